@@ -1,0 +1,224 @@
+package app.hovericon
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.i0_2
+import app.hovericon.A_2
+import app.hovericon.r_2
+import app.hovericon.t_2
+import app.hovericon.v_2
+import app.hovericon.y_2
+import app.util2.D0_2
+import app.util2.E0_2
+import app.util2.F0_2
+import app.util2.h_2
+import app.util2.i_2
+import app.util2.v0_2
+
+/**
+ * A modifier node that handles the hover and hover icon of [Modifier.pointerHoverIcon].
+ */
+class PointerHoverIconNode(
+    private var icon: y_2?,
+    private var overrideDescendants: Boolean
+) : Modifier.Node(), E0_2, v0_2, h_2 {
+    /**
+     * Returned from M().
+     */
+    private val className = "androidx.compose.ui.input.pointer.PointerHoverIcon"
+    /**
+     * A getter, so the service is looked up again on every use and may be null.
+     */
+    private val pointerIconService: A_2?
+        get() = i_2.a(this, i0_2.g())
+
+    private var hovered = false
+
+    override fun P0() {
+        onHoverExit()
+    }
+
+    private fun restoreIconFromAncestor() {
+        // restore to the parent hover node
+        var nearestParent: PointerHoverIconNode? = null
+        // The first hovered node visited is kept; after that, a hovered node that overrides
+        // descendants replaces it, so an overriding node beats a plain one.
+        F0_2.d(this) { ancestorNode: PointerHoverIconNode ->
+            if (nearestParent == null && ancestorNode.hovered) {
+                nearestParent = ancestorNode
+            } else {
+                val currentParent = nearestParent
+                if (currentParent != null && ancestorNode.overrideDescendants &&
+                    ancestorNode.hovered
+                ) {
+                    nearestParent = ancestorNode
+                }
+            }
+            // Returning true every time keeps the walk going, so a later overriding node can still
+            // replace the first pick.
+            true
+        }
+        val parentIconNode = nearestParent
+        if (parentIconNode != null) {
+            parentIconNode.applyPointerIcon()
+        } else {
+            clearPointerIcon() // Clear the pointer icon
+        }
+    }
+
+    override fun S0(pointerEvent: r_2, pass: t_2, bounds: Long) {
+        // Only the Main pass acts, so enter and exit run once per event, whatever other passes
+        // deliver it.
+        if (pass == t_2.Main) {
+            if (v_2.i(pointerEvent.f(), v_2.a.a())) {
+                onHoverEnter()
+            } else if (v_2.i(pointerEvent.f(), v_2.a.b())) {
+                onHoverExit()
+            }
+        }
+    }
+
+    fun getOverrideDescendants(): Boolean {
+        return overrideDescendants
+    }
+
+    private fun onHoverEnter() {
+        // A pointer icon has entered this Node.
+        hovered = true
+        applyIconUnlessChildHovers()
+    }
+
+    override fun M(): String {
+        return className
+    }
+
+    override fun E1() {
+        // Runs onHoverExit before super.E1(), so a hovered node hands the icon to an ancestor or
+        // clears it first.
+        onHoverExit()
+        super.E1()
+    }
+
+    fun setIcon(newIcon: y_2?) {
+        // An equal icon returns early and is not pushed to the service again.
+        if (icon != newIcon) {
+            icon = newIcon
+            // When not hovered, only the stored icon changes; it is applied on the next enter.
+            if (hovered) {
+                applyIconUnlessChildHovers()
+            }
+        }
+    }
+
+    fun setOverrideDescendants(override: Boolean) {
+        if (overrideDescendants != override) {
+            overrideDescendants = override
+            if (override && hovered) {
+                // When overriding, apply this node's icon at once; otherwise let a hovered
+                // descendant's icon take over again.
+                applyPointerIcon()
+            } else if (hovered) {
+                // Turning override off while hovered re-resolves the icon through
+                // refreshPointerIcon.
+                refreshPointerIcon()
+            }
+        }
+    }
+
+    /**
+     * Applies the icon of the effective hovered node if the pointer is still hovering over
+     * this node.
+     */
+    private fun refreshPointerIcon() {
+        if (hovered) {
+            val effectiveOverridingNode =
+                if (overrideDescendants) this else findHoveredAncestor() ?: this
+            effectiveOverridingNode.applyPointerIcon()
+        }
+    }
+
+    /**
+     * Searches the descendant nodes for one that is currently being hovered. This is only needed
+     * when [overrideDescendants] is false.
+     */
+    private fun findHoveredAncestor(): PointerHoverIconNode? {
+        var hoveredAncestorNode: PointerHoverIconNode? = null
+        F0_2.f(this) { ancestorNode: PointerHoverIconNode ->
+            if (ancestorNode.hovered) {
+                // Each hovered node overwrites the result, so the last one visited is returned.
+                hoveredAncestorNode = ancestorNode
+                if (ancestorNode.overrideDescendants) {
+                    // an overriding node decides for its subtree, skip it.
+                    return@f D0_2.SkipSubtreeAndContinueTraversal
+                }
+            }
+            D0_2.ContinueTraversal
+        }
+        return hoveredAncestorNode
+    }
+
+    /**
+     * Returns a hovered ancestor node that overrides its descendants, or null if there is none.
+     */
+    private fun findOverridingAncestor(): PointerHoverIconNode? {
+        var overrideAncestor: PointerHoverIconNode? = null
+        // No early stop: each hovered overriding node overwrites the result, so the last one
+        // visited wins.
+        F0_2.d(this) { ancestorNode: PointerHoverIconNode ->
+            if (ancestorNode.overrideDescendants && ancestorNode.hovered) {
+                overrideAncestor = ancestorNode
+            }
+            true
+        }
+        return overrideAncestor
+    }
+
+    private fun applyPointerIcon() {
+        // If the overriding node's icon is null, the elvis operator falls back to this node's
+        // icon.
+        val iconToUse = findOverridingAncestor()?.icon ?: icon
+        // With no service, nothing is set and the current icon stays.
+        pointerIconService?.a(iconToUse)
+    }
+
+    private fun clearPointerIcon() {
+        pointerIconService?.a(null)
+    }
+
+    private fun onHoverExit() {
+        // Makes repeated exits from P0, E1 or exit events a no-op after the first.
+        if (hovered) {
+            hovered = false
+            // hovered is reset either way; the icon is restored only when A1() is true.
+            if (A1()) {
+                restoreIconFromAncestor()
+            }
+        }
+    }
+
+    /**
+     * Checks if any of the current node's descendants are hovering. If none of them are hovering,
+     * then set the pointer icon to the node's icon
+     */
+    private fun applyIconUnlessChildHovers() {
+        var anyChildHovering = false
+        // An overriding node applies its icon even while a child is hovered.
+        if (!overrideDescendants) {
+            F0_2.f(this) { child: PointerHoverIconNode ->
+                when {
+                    child.hovered -> {
+                        anyChildHovering = true
+                        // One hovered child is enough, so the traversal stops there.
+                        D0_2.CancelTraversal
+                    }
+                    else -> {
+                        D0_2.ContinueTraversal
+                    }
+                }
+            }
+        }
+        // A hovered child keeps the icon; this node does not replace it.
+        if (!anyChildHovering) {
+            applyPointerIcon()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.target
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Each callback receives the drawable for one load stage, possibly null.
+ */
+interface DrawableTarget {
+    fun onStart2(drawable: Drawable?)
+
+    fun onError(drawable: Drawable?)
+
+    fun onSuccess(drawable: Drawable?)
+}

@@ -1,0 +1,70 @@
+package com.dorrotra.callwallpaper.android2023.activities
+
+import app.ads.InterstitialAds
+import analytics.AdLogger
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.dorrotra.callwallpaper.android2023.R
+import com.github.byelab_core.inters.TutorialInterstitial
+import app.ads2.NativeAdBase
+import app.tutorial.TutorialDialog
+import tutorial.TutorialContent
+import util.setLayoutNoLimits
+
+class TutorialActivity : TutorialDialog() {
+
+    override fun getThemeColor(): Int {
+        return R.color.main_color
+    }
+
+    override fun getMainActivityClass(): Class<out AppCompatActivity> {
+        return MainActivity::class.java
+    }
+
+    override fun getTutorialContents(): List<TutorialContent.TutParams> = listOf(
+        TutorialContent.TutParams(R.drawable.cs_tut_wallpapers, title = R.string.tut_title_1),
+        TutorialContent.TutParams(R.drawable.cs_tut_phone_screen, title = R.string.tut_title_2),
+        TutorialContent.TutParams(R.drawable.cs_tut_keyboard, title = R.string.tut_title_3),
+    )
+
+    override fun createTutorialInterstitial(): TutorialInterstitial {
+        return InterstitialAds.buildTutorialInterstitial(this)
+    }
+
+    /**
+     * No native ad is supplied to the tutorial.
+     */
+    override fun getNativeAd(): NativeAdBase? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setLayoutNoLimits(this)
+        AdLogger.initAds(this)
+
+        // binding is only touched after super.onCreate has run.
+        binding.nextButton.setOnClickListener {
+            onNextClick(this, it)
+        }
+    }
+
+    /**
+     * The first two colours are the same resource.
+     */
+    override fun getProgressParams(): ProgressParams = ProgressParams(
+        R.color.tut_progress_bg_start,
+        R.color.tut_progress_bg_start,
+        R.color.main_color
+    )
+
+    /**
+     * Each tap moves forward exactly one page. With the three tutorial pages, items run from 0 to
+     * 2.
+     */
+    private fun onNextClick(activity: TutorialActivity, view: View) {
+        val vp = activity.binding.viewPager
+        vp.currentItem = vp.currentItem + 1
+    }
+}

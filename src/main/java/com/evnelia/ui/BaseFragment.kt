@@ -1,0 +1,42 @@
+package com.evnelia.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.evnelia.RingtoneActivity
+import resources.DrawableResources
+
+open class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
+
+    var darkMode = false
+        private set
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        (activity as RingtoneActivity).injectNavigation()
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // darkMode stays false until this runs, so subclasses must call super before reading it.
+        darkMode = (activity as RingtoneActivity).isDarkTheme
+    }
+
+    fun styleSearchField(e: EditText) {
+        // Only light styling is applied; in dark mode the field keeps its layout defaults.
+        if (!darkMode) {
+            e.setTextColor(Color.parseColor("#848796"))
+            e.setHintTextColor(Color.parseColor("#848796"))
+            e.setBackgroundResource(DrawableResources.r_search_bar_light)
+            e.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.r_search_ic_light, 0)
+        }
+    }
+}

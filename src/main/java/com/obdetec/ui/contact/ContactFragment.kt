@@ -1,0 +1,8 @@
+package com.obdetec.ui.contact
+
+import androidx.fragment.app.Fragment
+
+/**
+ * コンタクトフラグメント
+ */
+class ContactFragment : Fragment()

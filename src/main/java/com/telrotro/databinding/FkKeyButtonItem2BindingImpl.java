@@ -1,0 +1,83 @@
+package com.telrotro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.res3.Ids;
+
+public class FkKeyButtonItem2BindingImpl extends FkKeyButtonItem2Binding  {
+
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+    static {
+        // Child id to bindings slot. Slot 0 is the root card, so mapBindings allocates 5 slots for
+        // 4 ids.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(Ids.layoutColor, 1);
+        viewIdMap.put(Ids.iv_image, 2);
+        viewIdMap.put(Ids.iv_apply, 3);
+        viewIdMap.put(Ids.tv_name, 4);
+    }
+    @NonNull
+    private final CardView rootCard;
+    /**
+     * Starts nonzero, so t() is true from construction onward.
+     */
+    private long dirtyFlags = -1L;
+
+    public FkKeyButtonItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+    private FkKeyButtonItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The slot indexes must match viewIdMap: 3 is ivApply, 2 is ivImage, 1 is layoutColor and
+        // 4 is tvName.
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[4]
+            );
+
+        this.rootCard = (CardView) bindings[0];
+        this.rootCard.setTag(null);
+
+        setRootTag(root);
+        markDirty();
+    }
+
+    public void markDirty() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        C();
+    }
+
+    @Override
+    protected void n() {
+        // After this reset, t() returns false until markDirty sets the flag again.
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean t() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so there is no observed field and no change is handled.
+        return false;
+    }
+
+}

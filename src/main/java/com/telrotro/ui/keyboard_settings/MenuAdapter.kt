@@ -1,0 +1,53 @@
+package com.telrotro.ui.keyboard_settings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.telrotro.databinding.FkSettingMenuItemBinding
+import keyboard.settings.MenuItem
+import diff.MenuDiffCallback
+
+/**
+ * Diffing goes through MenuDiffCallback, and clicks are forwarded to the callback with the tile's
+ * position.
+ */
+class MenuAdapter(private val callBack: MenuCallback) :
+    ListAdapter<MenuItem, MenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
+    class MenuViewHolder(private val binding: FkSettingMenuItemBinding, private val callBack: MenuCallback) : RecyclerView.ViewHolder(binding.root) {
+        /**
+         * The position is stored when the tile is bound, not read when it is clicked, so it stays
+         * as it was until this holder is bound again.
+         */
+        fun bindMenu(menu: MenuItem, adapterPosition: Int) {
+            with(binding) {
+                menuTitle.text = menu.title
+                menuIcon.setImageResource(menu.icon)
+                container.setBackgroundResource(menu.background)
+                itemView.setOnClickListener {
+                    // Tile clicks always pass the menu and isRemove true.
+                    callBack.onSubMenuSelected(adapterPosition, menu, true)
+                }
+            }
+        }
+    }
+
+    interface MenuCallback {
+        fun onSubMenuSelected(index: Int, data: MenuItem?, isRemove: Boolean)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
+        return MenuViewHolder(
+            FkSettingMenuItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            ), callBack
+        )
+    }
+
+    override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+        val menu = getItem(position)
+        holder.bindMenu(menu!!, position)
+    }
+}

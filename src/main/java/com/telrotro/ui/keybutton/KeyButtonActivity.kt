@@ -1,0 +1,68 @@
+package com.telrotro.ui.keybutton
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import app.keybutton.KeyButtonViewModel
+import navigation.ActivityNavigator
+import navigation.PermissionChecker
+import app.res3.Strings
+import app.theme.Theme
+import com.telrotro.databinding.FkActivityThemeBinding
+import com.telrotro.ui.theme.ThemeAdapter
+import com.telrotro.ui.theme.ThemeAdapter.ThemeType.KEY_BUTTON
+
+class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
+
+    private lateinit var binding: FkActivityThemeBinding
+    private val viewModel: KeyButtonViewModel by viewModels()
+    private val themeAdapter by lazy { ThemeAdapter(this, KEY_BUTTON) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityNavigator.enableEdgeToEdge(this)
+        binding = FkActivityThemeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // binding must be assigned before setupViews, which reads its toolbar title and back
+        // button.
+        setupViews()
+        binding.rcThemes.apply {
+            layoutManager =
+                GridLayoutManager(this@KeyButtonActivity, 3)
+            adapter = themeAdapter
+        }
+        // Observing with the activity as owner stops list updates once it is destroyed.
+        viewModel.themes.observe(this) { themes ->
+            themeAdapter.submitList(themes)
+        }
+    }
+
+    private fun setupViews() {
+        // Cấu hình Toolbar
+        ActivityNavigator.prepareToolbar(this)
+        binding.toolbarTitle.text = getString(Strings.key_button)
+
+        // Xử lý sự kiện nút Back
+        binding.ivBack.setOnClickListener { onBackClicked() }
+    }
+
+    private fun onBackClicked() {
+        onBackPressed()
+    }
+
+    override fun onThemeSelected(theme: Theme, position: Int) {
+        // Setup is checked before permission, and each failure returns early, so the theme is only
+        // applied once both pass.
+        if (!ActivityNavigator.isSetupComplete(this)) {
+            ActivityNavigator.navigateToSetup(this)
+            return
+        }
+        if (!PermissionChecker.isGranted(this)) {
+            ActivityNavigator.requestPermission(this)
+            return
+        }
+        viewModel.selectTheme(theme, position)
+        PermissionChecker.showMessage(this, Strings.aplply_changes)
+    }
+}

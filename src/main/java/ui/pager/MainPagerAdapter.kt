@@ -1,0 +1,23 @@
+package ui.pager
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.obdetec.ui.contact.ContactFragment
+import com.obdetec.ui.in_app.InAppFragment
+import com.obdetec.ui.message.MessageFragment
+
+class MainPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+
+    /**
+     * Page order is fixed by this list; position 0 shows InAppFragment, 2 shows ContactFragment.
+     */
+    private val fragments = listOf(
+        InAppFragment(),
+        MessageFragment(),
+        ContactFragment(),
+    )
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
+
+    override fun getItemCount(): Int = fragments.size
+}
