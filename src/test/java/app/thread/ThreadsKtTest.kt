@@ -1,0 +1,29 @@
+package app.thread
+
+import app.clock.SystemClock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ThreadsKtTest {
+    @Test
+    fun startsNamedDaemonThreadOrLeavesItToTheCaller() {
+        var ranOn: String? = null
+        startThread(daemon = true, name = "worker", priority = Thread.MAX_PRIORITY) { ranOn = Thread.currentThread().name }.join()
+        assertEquals("worker", ranOn)
+
+        val idle = startThread(start = false, daemon = true) {}
+        assertTrue(idle.isDaemon)
+        assertEquals(Thread.State.NEW, idle.state)
+        assertFalse(idle.isAlive)
+    }
+
+    @Test
+    fun systemClockTellsTheCurrentTime() {
+        val before = System.currentTimeMillis()
+        val now = SystemClock.getInstance().currentTimeMillis()
+        assertTrue(now >= before && now <= System.currentTimeMillis())
+        assertTrue(SystemClock.getInstance() === SystemClock.getInstance())
+    }
+}
