@@ -32,6 +32,12 @@ class PreferenceStore(
         prefs.edit().putBoolean(key, value).apply()
     }
 
+    fun putString(key: String?, value: String?) = putString2(key, value)
+
+    fun putInt(key: String?, value: Int?) = putInt2(key, value)
+
+    fun putBoolean(key: String?, value: Boolean) = putBoolean2(key, value)
+
     fun getString(key: String?): String? {
         return prefs.getString(key, "")
     }

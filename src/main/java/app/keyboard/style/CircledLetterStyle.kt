@@ -8,8 +8,8 @@ import app.res3.DrawableResources
  */
 class CircledLetterStyle : FontStyle(
     styleName = "Style 7",
-    isDefault = false,
-    image = DrawableResources.img_keyboard10,
+    isRtl = false,
+    previewResId = DrawableResources.img_keyboard10,
 ) {
     /**
      * Keys are lowercase letters, symbols, "ABC" and single digits. A missing key gives null from

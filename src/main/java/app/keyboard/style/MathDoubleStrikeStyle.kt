@@ -8,8 +8,8 @@ import app.res3.DrawableResources
  */
 class MathDoubleStrikeStyle : FontStyle(
     styleName = "Style 4",
-    isDefault = false,
-    image = DrawableResources.img_keyboard13,
+    isRtl = false,
+    previewResId = DrawableResources.img_keyboard13,
 ) {
     /**
      * Keys are only lowercase letters, some symbols, digits and "ABC". The first LetterStyle value

@@ -8,8 +8,8 @@ import app.res3.DrawableResources
  */
 class RegionalIndicatorStyle : FontStyle(
     styleName = "Style 5",
-    isDefault = false,
-    image = DrawableResources.img_keyboard12,
+    isRtl = false,
+    previewResId = DrawableResources.img_keyboard12,
 ) {
     /**
      * Only lowercase keys are listed, so "A" gives null from get. The "ABC" entry holds the

@@ -8,8 +8,8 @@ import app.res3.DrawableResources
  */
 class SquaredLetterStyle : FontStyle(
     styleName = "Style 6",
-    isDefault = false,
-    image = DrawableResources.img_keyboard11,
+    isRtl = false,
+    previewResId = DrawableResources.img_keyboard11,
 ) {
     /**
      * Only lowercase letters are keys. Looking up a capital such as "A", or any sign not listed,
