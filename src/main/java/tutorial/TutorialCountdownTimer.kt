@@ -1,7 +1,7 @@
 package tutorial
 
 import android.os.CountDownTimer
-import utils.ClickLogger
+import logging.ClickLogger
 import utils.isAlive
 import java.util.concurrent.TimeUnit
 

@@ -6,7 +6,7 @@ import app.ads.listeners.AdClickListener
 import app.ads.listeners.FinishListener
 import app.ads.listeners.RewardListener
 import app.config.RewardedConfig
-import app.logging.ClickLogger
+import logging.ClickLogger
 import app.rewarded.RewardedAd
 
 @SuppressLint("StaticFieldLeak")

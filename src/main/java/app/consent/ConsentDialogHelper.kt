@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import app.notification.NotificationPermissionHelper
 import com.github.byelab.mediation.consent.dialog.ByeLabNormalGDPRDialog
-import app.logging.ClickLogger
+import logging.ClickLogger
 import app.gdpr.ConsentManager
 
 class ConsentDialogHelper {

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.lanrerel.databinding.ZugarDialogTutorialBinding
 
-import utils.ClickLogger
+import logging.ClickLogger
 import utils.DrawableUtils
 
 import app.resources.ColorResources

@@ -112,24 +112,24 @@ object RemoteConfig {
         bottomBanner = "wallpaper_bottom_banner_enabled"
     )
 
-    // ================== EXTENSION PROPERTIES ==================
-    val Context.isFreeUser: Boolean
-        get() = !AppConfig.get(this).isPremium()
+    // ================== FLAGS ==================
+    fun isFreeUser(context: Context): Boolean =
+        !AppConfig.get(context).isPremium()
 
     /**
      * Each getter calls AppConfig.get on every access, and nothing is cached here.
      */
-    val Context.isRewardedEnabled: Boolean
-        get() = AppConfig.get(this).isEnabled("enable_rewarded")
+    fun isRewardedEnabled(context: Context): Boolean =
+        AppConfig.get(context).isEnabled("enable_rewarded")
 
-    val Context.isPremiumPageEnabled: Boolean
-        get() = AppConfig.get(this).isEnabled("premium_page_enabled")
+    fun isPremiumPageEnabled(context: Context): Boolean =
+        AppConfig.get(context).isEnabled("premium_page_enabled")
 
     // True only when the user is not a free user and the premium page is disabled
-    val Context.shouldShowPremiumPrompt: Boolean
-        get() = !isFreeUser && !isPremiumPageEnabled
+    fun shouldShowPremiumPrompt(context: Context): Boolean =
+        !isFreeUser(context) && !isPremiumPageEnabled(context)
 
     // Dialog Module Info setting
-    val Context.isDialogModuleInfoEnabled: Boolean
-        get() = AppConfig.get(this).isEnabled("show_dialog_module_info")
+    fun isDialogModuleInfoEnabled(context: Context): Boolean =
+        AppConfig.get(context).isEnabled("show_dialog_module_info")
 }

@@ -1,9 +1,9 @@
 package com.evnelia
 
 import I5.Bootstrap
-import P9.AdType
+import ringtones.AdType
 import P9.DrawableResources
-import P9.RingtoneConfig
+import ringtones.RingtoneConfig
 import P9.ThemeStyles
 import Q9.EdgeToEdge
 import S9.RingtoneWriter

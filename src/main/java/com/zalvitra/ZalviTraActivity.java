@@ -2,9 +2,9 @@ package com.zalvitra;
 
 import nav.NavHelper;
 
-import ads.AdsManager;
+import adlisteners.AdsManager;
 
-import dialer.ColorCallConfig;
+import callscreen.ColorCallConfig;
 import dialer.ViewIds;
 
 import android.app.Activity;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telrotro.databinding.FkActivityThemeBinding
 import com.telrotro.ui.theme.ThemeAdapter
-import config.FkConfigure
+import keyboard.FkConfigure
 import helpers.ActivityNavigator
 import helpers.KeyboardUtils
 import logging.ClickLogger

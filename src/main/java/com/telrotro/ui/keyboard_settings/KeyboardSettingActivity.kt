@@ -23,7 +23,7 @@ import com.telrotro.ui.sound.SoundActivity
 import logging.ClickLogger
 import keyboard.settings.MenuItem
 import keyboard.settings.SettingMenuViewModel
-import config.FkConfigure
+import keyboard.FkConfigure
 
 /**
  * Settings screen showing menu tiles in a two-column grid. A tap is routed by the tile's position

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import configure.FkConfigure
+import keyboard.FkConfigure
 import keycolor.KeyColorViewModel
 import navigation.ActivityNavigator
 import navigation.PermissionChecker

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.Analytics
-import app.config.FkConfigure
+import keyboard.FkConfigure
 import app.navigation.ActivityNavigator
 import app.navigation.AppUtils
 import app.res3.Ids

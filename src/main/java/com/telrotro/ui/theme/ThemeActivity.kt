@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.config.FkConfigure
-import app.logging.ClickLogger
+import keyboard.FkConfigure
+import logging.ClickLogger
 import app.navigation.ActivityNavigator
 import app.navigation.NavigationGuard
 import app.res3.Strings

@@ -1,0 +1,7 @@
+package ringtones
+
+/** Which kind of bottom ad the ringtone module shows. */
+enum class AdType {
+    BANNER,
+    NATIVE
+}
