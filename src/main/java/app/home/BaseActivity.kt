@@ -17,7 +17,7 @@ import app.modules.AdsConfig
 import app.modules.FeatureModule
 import app.modules.ModuleCallback
 import app.modules.ModuleManager
-import app.rating.RateListener
+import listeners.RateListener
 import app.util.RemoteConfig
 import com.dorrotra.callwallpaper.android2023.presentation.ui.moduleinfo.DialogModuleInfo
 import com.lanrerel.RateDialog
@@ -97,7 +97,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel>
             .setImageRes(R.drawable.cs_rate_dialog)
             .setPositiveTextColor(R.color.main_color)
             .setListener(object : RateListener {
-                override fun onResult(value: Float, noThanks: Boolean) {
+                override fun onRate(value: Float, noThanks: Boolean) {
                     // When noThanks is false, the action is handed to the interstitial; when it is
                     // true, the action runs at once.
                     if (!noThanks) {

@@ -24,13 +24,13 @@ class RateDialog : BaseRateDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RDialogRateBinding.inflate(inflater, container, false)
         with(binding) {
-            rateNowButton.isEnabled = false
+            btnRateNow.isEnabled = false
             // Half alpha marks the button as disabled until a non-zero rating arrives.
-            rateNowButton.alpha = 0.5f
+            btnRateNow.alpha = 0.5f
             // Selected state is what lets a marquee-ellipsized TextView scroll.
             rateTitle.isSelected = true
-            maybeLaterButton.isSelected = true
-            rateNowButton.isSelected = true
+            btnMaybeLater.isSelected = true
+            btnRateNow.isSelected = true
         }
 
         return binding.root
@@ -46,27 +46,27 @@ class RateDialog : BaseRateDialog() {
         // input; the 4-star switch matches rateAndDismiss.
         binding.rateBar.setOnRatingChangeListener { _, rating, fromUser ->
 
-                binding.rateNowButton.isEnabled = rating != 0f
-                binding.rateNowButton.alpha = if (rating == 0f) 0.5f else 1f
+                binding.btnRateNow.isEnabled = rating != 0f
+                binding.btnRateNow.alpha = if (rating == 0f) 0.5f else 1f
                 if (fromUser){
                     setRating(rating)
-                    binding.maybeLaterButton.text = getString(if (rating >= 4f) R.string.r_maybe_later2 else R.string.r_maybe_later)
-                    binding.rateNowButton.text = getString(if (rating >= 4f) R.string.r_rate_now2 else R.string.r_rate_now)
+                    binding.btnMaybeLater.text = getString(if (rating >= 4f) R.string.r_maybe_later2 else R.string.r_maybe_later)
+                    binding.btnRateNow.text = getString(if (rating >= 4f) R.string.r_rate_now2 else R.string.r_rate_now)
                     binding.rateTitle.text = getString(if (rating >= 4f) R.string.r_enjoying_the_app2 else R.string.r_enjoying_the_app)
                 }
             }
         // Each customization is optional; null keeps the layout default.
         val imageRes = getImageRes()
         if (imageRes != null) {
-            Glide.with(view.context).load(imageRes).into(binding.backgroundImage)
+            Glide.with(view.context).load(imageRes).into(binding.imageMainBg)
         }
         val footerImage = getFooterImage()
         if (footerImage != null) {
-            Glide.with(view.context).load(footerImage).into(binding.thanksLayout.thanksImage)
+            Glide.with(view.context).load(footerImage).into(binding.rDialogRateThanks.imageThanksBg)
         }
         val positiveTextColor = getPositiveTextColor()
         if (positiveTextColor != null) {
-            binding.rateNowButton.setTextColor(
+            binding.btnRateNow.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     positiveTextColor
@@ -75,7 +75,7 @@ class RateDialog : BaseRateDialog() {
         }
         val negativeTextColor = getNegativeTextColor()
         if (negativeTextColor != null) {
-            binding.maybeLaterButton.setTextColor(
+            binding.btnMaybeLater.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     negativeTextColor
@@ -84,12 +84,12 @@ class RateDialog : BaseRateDialog() {
         }
         val positiveBackground = getPositiveBackground()
         if (positiveBackground != null) {
-            binding.rateNowButton.background =
+            binding.btnRateNow.background =
                 ContextCompat.getDrawable(requireContext(), positiveBackground)
         }
         val negativeBackground = getNegativeBackground()
         if (negativeBackground != null) {
-            binding.maybeLaterButton.background =
+            binding.btnMaybeLater.background =
                 ContextCompat.getDrawable(requireContext(), negativeBackground)
         }
         val emptyStarDrawable = getEmptyStarDrawable()
@@ -110,10 +110,10 @@ class RateDialog : BaseRateDialog() {
             }
         }
 
-        binding.rateNowButton.setOnClickListener {
+        binding.btnRateNow.setOnClickListener {
             rateAndDismiss()
         }
-        binding.maybeLaterButton.setOnClickListener {
+        binding.btnMaybeLater.setOnClickListener {
             dismissWithSkip()
         }
 
@@ -126,7 +126,7 @@ class RateDialog : BaseRateDialog() {
      */
     override fun showLowRatingView() {
         binding.mainLayout.visibility = View.GONE
-        binding.thanksLayout.root.visibility = View.VISIBLE
+        binding.rDialogRateThanks.root.visibility = View.VISIBLE
         // Dismiss after showing the thanks view for two seconds
         lifecycleScope.launch {
             delay(2000)

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Holds the views of the large native banner layout. Every field is non-null once built, because
  * bind checks each lookup before calling the constructor.
  */
-public final class ByelabAdmostLayoutNativeBannerLargeBinding implements a_2 {
+public final class ByelabAdmostLayoutNativeBannerLargeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,49 +99,49 @@ public final class ByelabAdmostLayoutNativeBannerLargeBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) b_2.a(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppIds.ad_attribution;
-      TextView adAttribution = (TextView) b_2.a(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = AppIds.ad_back;
-      ImageView adBack = (ImageView) b_2.a(rootView, id);
+      ImageView adBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adBack == null) {
         break missingId;
       }
 
       id = AppIds.ad_body;
-      TextView adBody = (TextView) b_2.a(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppIds.ad_headline;
-      TextView adHeadline = (TextView) b_2.a(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppIds.ad_linearLayout;
-      LinearLayout adLinearLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout adLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLinearLayout == null) {
         break missingId;
       }
 
       id = AppIds.ad_privacy_icon;
-      ImageView adPrivacyIcon = (ImageView) b_2.a(rootView, id);
+      ImageView adPrivacyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adPrivacyIcon == null) {
         break missingId;
       }

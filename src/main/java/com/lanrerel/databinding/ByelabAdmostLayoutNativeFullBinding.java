@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -22,7 +22,7 @@ import app.resources.LayoutIds;
  * Binding for the full native ad layout. All eight views must be present, including guideline4,
  * which is a Guideline rather than content.
  */
-public final class ByelabAdmostLayoutNativeFullBinding implements a_2 {
+public final class ByelabAdmostLayoutNativeFullBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +99,49 @@ public final class ByelabAdmostLayoutNativeFullBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) b_2.a(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppIds.ad_attribution;
-      TextView adAttribution = (TextView) b_2.a(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
 
       id = AppIds.ad_body;
-      TextView adBody = (TextView) b_2.a(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppIds.ad_headline;
-      TextView adHeadline = (TextView) b_2.a(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = AppIds.ad_image;
-      ImageView adImage = (ImageView) b_2.a(rootView, id);
+      ImageView adImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }
 
       id = AppIds.ad_privacy_icon;
-      ImageView adPrivacyIcon = (ImageView) b_2.a(rootView, id);
+      ImageView adPrivacyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adPrivacyIcon == null) {
         break missingId;
       }
 
       id = AppIds.guideline4;
-      Guideline guideline4 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
  * Binding for the consent dialog layout. The root must be a RelativeLayout and all eight views
  * must exist.
  */
-public final class ByelabGdprDialogBinding implements a_2 {
+public final class ByelabGdprDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -94,50 +94,50 @@ public final class ByelabGdprDialogBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.btn_tap;
-      TextView btnTap = (TextView) b_2.a(rootView, id);
+      TextView btnTap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnTap == null) {
         break missingId;
       }
 
       id = AppIds.btn_thanks;
-      TextView btnThanks = (TextView) b_2.a(rootView, id);
+      TextView btnThanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnThanks == null) {
         break missingId;
       }
 
       id = AppIds.btn_yes;
-      AppCompatButton btnYes = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = AppIds.image_consent_checked;
-      ImageView imageConsentChecked = (ImageView) b_2.a(rootView, id);
+      ImageView imageConsentChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageConsentChecked == null) {
         break missingId;
       }
 
       id = AppIds.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppIds.txt_dialog;
-      TextView txtDialog = (TextView) b_2.a(rootView, id);
+      TextView txtDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDialog == null) {
         break missingId;
       }
 
       id = AppIds.txt_title;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // The field imageTop is bound to the id zugar_image_top.
       id = AppIds.zugar_image_top;
-      ImageView imageTop = (ImageView) b_2.a(rootView, id);
+      ImageView imageTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }

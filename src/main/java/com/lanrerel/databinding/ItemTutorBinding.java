@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
  * Binding for one tutorial item. tutImg, txtDesc and txtTitle are required, and the root must be a
  * LinearLayout.
  */
-public final class ItemTutorBinding implements a_2 {
+public final class ItemTutorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemTutorBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.tutImg;
-      ImageView tutImg = (ImageView) b_2.a(rootView, id);
+      ImageView tutImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutImg == null) {
         break missingId;
       }
 
       id = AppIds.txtDesc;
-      TextView txtDesc = (TextView) b_2.a(rootView, id);
+      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = AppIds.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

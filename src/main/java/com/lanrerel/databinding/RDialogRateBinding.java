@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -23,7 +23,7 @@ import app.resources.LayoutIds;
  * Binding for the rate dialog. It nests a RDialogRateThanksBinding for an included layout. It also
  * exposes the root twice, as container and through getRoot.
  */
-public final class RDialogRateBinding implements a_2 {
+public final class RDialogRateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -108,45 +108,45 @@ public final class RDialogRateBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.btnMaybeLater;
-      TextView btnMaybeLater = (TextView) b_2.a(rootView, id);
+      TextView btnMaybeLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMaybeLater == null) {
         break missingId;
       }
 
       id = AppIds.btnRateNow;
-      TextView btnRateNow = (TextView) b_2.a(rootView, id);
+      TextView btnRateNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRateNow == null) {
         break missingId;
       }
 
       // The field guideline is bound to the view with id guideline3, not an id named guideline.
       id = AppIds.guideline3;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = AppIds.guideline5;
-      Guideline guideline5 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = AppIds.image_main_bg;
-      AppCompatImageView imageMainBg = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageMainBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMainBg == null) {
         break missingId;
       }
 
       id = AppIds.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = AppIds.r_dialog_rate_thanks;
       // Kept as a plain View because it is handed to the nested binding, which does its own casts.
-      View rDialogRateThanks = b_2.a(rootView, id);
+      View rDialogRateThanks = ViewBindings.findChildViewById(rootView, id);
       if (rDialogRateThanks == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class RDialogRateBinding implements a_2 {
       RDialogRateThanksBinding bindingRDialogRateThanks = RDialogRateThanksBinding.bind(rDialogRateThanks);
 
       id = AppIds.rateBar;
-      ScaleRatingBar rateBar = (ScaleRatingBar) b_2.a(rootView, id);
+      ScaleRatingBar rateBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rateBar == null) {
         break missingId;
       }
 
       id = AppIds.rateTitle;
-      TextView rateTitle = (TextView) b_2.a(rootView, id);
+      TextView rateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateTitle == null) {
         break missingId;
       }

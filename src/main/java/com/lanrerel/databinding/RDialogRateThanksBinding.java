@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.AppIds;
 import app.resources.LayoutIds;
@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
  * Binding for the thank-you layout, used alone or nested inside RDialogRateBinding. The root must
  * be a ConstraintLayout.
  */
-public final class RDialogRateThanksBinding implements a_2 {
+public final class RDialogRateThanksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class RDialogRateThanksBinding implements a_2 {
     int id;
     missingId: {
       id = AppIds.image_main_bg;
-      ImageView imageMainBg = (ImageView) b_2.a(rootView, id);
+      ImageView imageMainBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMainBg == null) {
         break missingId;
       }
 
       id = AppIds.image_thanks_bg;
-      ImageView imageThanksBg = (ImageView) b_2.a(rootView, id);
+      ImageView imageThanksBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThanksBg == null) {
         break missingId;
       }
 
       id = AppIds.rateTitle;
-      TextView rateTitle = (TextView) b_2.a(rootView, id);
+      TextView rateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateTitle == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.LayoutIds;
 
 /**
  * Binding for a layout whose root is itself the TextView, so there are no child lookups.
  */
-public final class ZCustomTabBinding implements a_2 {
+public final class ZCustomTabBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
