@@ -2,7 +2,7 @@ package app.cache
 
 import android.util.TypedValue
 
-import androidx.collection.C_2
+import androidx.collection.SparseArrayCompat
 
 /**
  * clear() runs while holding the lock on this instance.
@@ -12,10 +12,10 @@ class TypedValueCache {
     /**
      * Stores [TypedValue] instances.
      */
-    private val cache = C_2<TypedValue>()
+    private val cache = SparseArrayCompat<TypedValue>()
 
     /**
      * Clears the entire cache.
      */
-    fun clear() = synchronized(this) { cache.i() }
+    fun clear() = synchronized(this) { cache.clear() }
 }

@@ -1,6 +1,6 @@
 package app.fetch
 
-import datastore.serializer.FetchException
+import datastore.serializer.CorruptionException
 import datastore.serializer.Fetcher
 
 class FailingFetcher<T> : Fetcher<T> {
@@ -9,7 +9,7 @@ class FailingFetcher<T> : Fetcher<T> {
      * Rethrows the given exception instead of producing data.
      */
     override suspend fun fetch(
-        throwable: FetchException
+        throwable: CorruptionException
     ): T {
         throw throwable
     }

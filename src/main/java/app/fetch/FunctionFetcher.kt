@@ -1,17 +1,17 @@
 package app.fetch
 
-import datastore.serializer.FetchException
+import datastore.serializer.CorruptionException
 import datastore.serializer.Fetcher
 
 class FunctionFetcher<T>(
-    private val produceNewData: (FetchException) -> T
+    private val produceNewData: (CorruptionException) -> T
 ) : Fetcher<T> {
 
     /**
      * Produces data by passing the triggering exception to the supplied function.
      */
     override suspend fun fetch(
-        throwable: FetchException
+        throwable: CorruptionException
     ): T =
         produceNewData(
             throwable

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.Process
-import n8.F_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails
 
 object ProcessHelper {
 
@@ -24,22 +24,22 @@ object ProcessHelper {
         processName: String,
         pid: Int,
         importance: Int
-    ): F_2.e_2.d_2.a_2.c_2 = createProcessInfo(processName, pid, importance)
+    ): ProcessDetails = createProcessInfo(processName, pid, importance)
 
     fun createProcessInfo(
         processName: String,
         pid: Int = 0,
         importance: Int = 0,
         isDefaultProcess: Boolean = false
-    ): F_2.e_2.d_2.a_2.c_2 =
-        F_2.e_2.d_2.a_2.c_2.a()
-            .e(processName)
-            .d(pid)
-            .c(importance)
-            .b(isDefaultProcess)
-            .a()
+    ): ProcessDetails =
+        ProcessDetails.builder()
+            .setProcessName(processName)
+            .setPid(pid)
+            .setImportance(importance)
+            .setDefaultProcess(isDefaultProcess)
+            .build()
 
-    fun findAppProcesses(context: Context): List<F_2.e_2.d_2.a_2.c_2> {
+    fun findAppProcesses(context: Context): List<ProcessDetails> {
         val appUid = context.applicationInfo.uid
         val defaultProcessName = context.applicationInfo.processName
         // A missing ActivityManager or a null process list gives an empty result instead of
@@ -51,12 +51,12 @@ object ProcessHelper {
             .filterNotNull()
             .filter { appProcess -> appProcess.uid == appUid }
             .map { appProcess ->
-                F_2.e_2.d_2.a_2.c_2.a()
-                    .e(appProcess.processName)
-                    .d(appProcess.pid)
-                    .c(appProcess.importance)
-                    .b(appProcess.processName == defaultProcessName)
-                    .a()
+                ProcessDetails.builder()
+                    .setProcessName(appProcess.processName)
+                    .setPid(appProcess.pid)
+                    .setImportance(appProcess.importance)
+                    .setDefaultProcess(appProcess.processName == defaultProcessName)
+                    .build()
             }
     }
 
@@ -64,7 +64,7 @@ object ProcessHelper {
      * When no listed entry matches Process.myPid(), an entry is built from processName and the
      * current pid instead.
      */
-    fun findCurrentProcess(context: Context): F_2.e_2.d_2.a_2.c_2 =
-        findAppProcesses(context).find { it.c() == Process.myPid() }
+    fun findCurrentProcess(context: Context): ProcessDetails =
+        findAppProcesses(context).find { it.pid == Process.myPid() }
             ?: createProcessInfo(processName, Process.myPid())
 }

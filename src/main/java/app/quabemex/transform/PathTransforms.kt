@@ -4,7 +4,7 @@ import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Region
-import com.quabemex.pathparser.PathDataNode
+import androidx.core.graphics.PathParser.PathDataNode
 
 /**
  * This class provides helper functions for transforming paths.
@@ -55,7 +55,7 @@ object PathTransforms {
     fun setPathData(path: Path, pathDataNodes: Array<PathDataNode>) {
         // Reset so none of the previous contours remain before the call below.
         path.reset()
-        PathDataNode.d(pathDataNodes, path)
+        PathDataNode.nodesToPath(pathDataNodes, path)
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -63,7 +64,7 @@ public final class a_2 {
             } finally {
               // Runs after every parser, including one that throws, before the next parser sees
               // the buffer.
-              I4.a_2.d(byteBuffer);
+              ByteBufferUtil.rewind(byteBuffer);
             }
           }
         });
@@ -79,18 +80,18 @@ public final class a_2 {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             // Each parser gets its own buffered stream on the descriptor. It is released in
-            // finally, and rewinder.a() is called again after every attempt.
+            // finally, and rewinder.rewindAndGet() is called again after every attempt.
             RecyclableBufferedInputStream is = null;
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               return parser.getOrientation(is, byteArrayPool);
             } finally {
               if (is != null) {
                 is.release();
               }
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });
@@ -159,7 +160,7 @@ public final class a_2 {
             try {
               return parser.getType(byteBuffer);
             } finally {
-              I4.a_2.d(byteBuffer);
+              ByteBufferUtil.rewind(byteBuffer);
             }
           }
         });
@@ -179,13 +180,13 @@ public final class a_2 {
             try {
               is =
                   new RecyclableBufferedInputStream(
-                      new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                      new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
               return parser.getType(is);
             } finally {
               if (is != null) {
                 is.release();
               }
-              rewinder.a();
+              rewinder.rewindAndGet();
             }
           }
         });

@@ -1,0 +1,6 @@
+package ui.adapter
+
+/**
+ * An item shown by an adapter, holding a model of type T.
+ */
+interface AdapterItem<T>
