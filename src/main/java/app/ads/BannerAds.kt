@@ -5,18 +5,20 @@ import android.app.Activity
 import app.banner.BannerAd
 import app.config.BannerConfig
 
+object BannerAds {
+
 @SuppressLint("StaticFieldLeak")
 @Volatile
 private var banner: BannerAd? = null
 
-fun Activity.getBanner(): BannerAd {
+fun getBanner(activity: Activity): BannerAd {
     return banner ?: synchronized(this) {
         // Rechecked under the lock so a caller that waited doesn't build a second banner.
-        banner ?: BannerConfig.Builder(this)
+        banner ?: BannerConfig.Builder(activity)
             .setRemoteKeys("enable_banner", "applovin_banner_id")
             .setTag("main_banner")
             .setAutoLoad(true)
-            .setRevenueListener(this.getListener())
+            .setRevenueListener(activity.getListener())
             .build()
             .also { banner = it }
     }
@@ -24,4 +26,5 @@ fun Activity.getBanner(): BannerAd {
 
 fun clearBanner() {
     banner = null
+}
 }

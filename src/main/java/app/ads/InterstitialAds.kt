@@ -5,45 +5,48 @@ import android.app.Activity
 import app.config.IntersConfig
 import app.config.IntroIntersConfig
 import app.util.isFirstSession
-import com.github.byelab_core.inters.a_2
-import com.github.byelab_core.inters.b_2
+import com.github.byelab_core.inters.TutorialInterstitial
+import com.github.byelab_core.inters.IntroInterstitial
+
+object InterstitialAds {
 
 @SuppressLint("StaticFieldLeak")
-private var interstitial: a_2? = null
+private var interstitial: TutorialInterstitial? = null
 
-fun Activity.getInterstitial(
+fun getInterstitial(
+  activity: Activity,
   enableKey: String = "enable_inters",
   tag: String = "main_inters"
-): a_2 {
+): TutorialInterstitial {
   // Built once; later calls return the cached one, ignoring enableKey and tag.
-  return interstitial ?: IntersConfig.Builder(this)
+  return interstitial ?: IntersConfig.Builder(activity)
       .setRemoteKeys(enableKey, "applovin_inters_id")
       .setTag(tag)
-      .setRevenueListener(this.getListener())
+      .setRevenueListener(activity.getListener())
       .build()
       .also { interstitial = it }
 }
 
-fun Activity.buildIntroInterstitial(): b_2 {
+fun buildIntroInterstitial(activity: Activity): IntroInterstitial {
   // First session reads the regular interstitial unit key instead of the app-open one.
-  val key = if (this.isFirstSession()) {
+  val key = if (activity.isFirstSession()) {
     "applovin_inters_id"
   } else {
     "applovin_app_open_inters_id"
   }
 
   // Never cached; each call builds a new one.
-  return IntroIntersConfig.Builder(this)
+  return IntroIntersConfig.Builder(activity)
       .setRemoteKeys("enable_inters_app_open", key)
       .setTag("byelab_intro_inters")
-      .setRevenueListener(this.getListener())
+      .setRevenueListener(activity.getListener())
       .build()
 }
 
-fun Activity.buildTutorialInterstitial(): a_2 = IntersConfig.Builder(this)
+fun buildTutorialInterstitial(activity: Activity): TutorialInterstitial = IntersConfig.Builder(activity)
     .setRemoteKeys("tutorial_inters_enabled", "applovin_inters_id")
     .setTag("byelab_tutorial_inters")
-    .setRevenueListener(this.getListener())
+    .setRevenueListener(activity.getListener())
     .build()
 
 fun clearInterstitial() {
@@ -57,8 +60,9 @@ fun showInterstitial(
 ) {
   // With no cached interstitial, completeListener runs immediately so the caller still continues.
   if (ignoreFrequency) {
-    interstitial?.e0(completeListener, tag) ?: completeListener?.run()
+    interstitial?.show(completeListener, tag) ?: completeListener?.run()
   } else {
-    interstitial?.f0("inters_frequency", completeListener, tag) ?: completeListener?.run()
+    interstitial?.showWithFrequency("inters_frequency", completeListener, tag) ?: completeListener?.run()
   }
+}
 }

@@ -7,6 +7,8 @@ import app.config.NativeConfig
 import app.nativetype.NativeType
 import app.res.ColorRes
 
+object NativeAds {
+
 @SuppressLint("StaticFieldLeak")
 @Volatile
 private var exitNative: NativeAdBase? = null
@@ -15,19 +17,19 @@ private var exitNative: NativeAdBase? = null
 @Volatile
 private var mainNative: NativeAdBase? = null
 
-fun Activity.getExitNative(): NativeAdBase {
+fun getExitNative(activity: Activity): NativeAdBase {
     return exitNative ?: synchronized(this) {
         // Rechecked under the lock so a caller that waited doesn't build a second one.
-        exitNative ?: NativeConfig.Builder(this)
+        exitNative ?: NativeConfig.Builder(activity)
             .setRemoteKeys("exit_native_enabled", "applovin_native_id")
             .setTag("main_native_xl")
             .setType(NativeType.NATIVE_XL)
             .setAutoLoad(false)
-            .setRevenueListener(this.getListener())
+            .setRevenueListener(activity.getListener())
             .build()
             .also {
                 // Color is applied before publishing, so no caller receives the ad uncolored.
-                it.applyColor(ColorRes.main_color)
+                it.setCustomDesign(ColorRes.main_color)
                 exitNative = it
             }
     }
@@ -39,4 +41,5 @@ fun clearExitNative() {
 
 fun clearMainNative() {
     mainNative = null
+}
 }

@@ -9,15 +9,17 @@ import app.config.RewardedConfig
 import logging.ClickLogger
 import app.rewarded.RewardedAd
 
+object RewardedAds {
+
 @SuppressLint("StaticFieldLeak")
 private var rewardedAd: RewardedAd? = null
 
-fun Activity.loadRewarded(enableKey: String = "enable_rewarded") {
+fun loadRewarded(activity: Activity, enableKey: String = "enable_rewarded") {
     // Replaces any earlier rewarded ad; showRewarded uses the latest one.
-    rewardedAd = RewardedConfig.Builder(this)
+    rewardedAd = RewardedConfig.Builder(activity)
         .setRemoteKeys(enableKey, "applovin_rewarded_id")
         .setTag("main_rewarded_inters")
-        .setRevenueListener(this.getListener())
+        .setRevenueListener(activity.getListener())
         .setClickListener(object : AdClickListener {
             override fun onAdClicked() {
                 // Here this is the anonymous listener, so its class name is logged, not the
@@ -50,4 +52,5 @@ fun showRewarded(rewarded: (Boolean) -> Unit) {
     // With no ad, the rewarded callback never runs.
     ad?.show()
         ?: run { ClickLogger.logWarning("showRewardedAd() rewardedAd is empty") }
+}
 }

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import app.ads.core.AdBase
 import app.ads.listeners.AdClickListener
 import app.ads.listeners.AdStateListener
-import app.ads.res.AdDrawables
-import app.ads.res.AdIds
+import app.R
+import app.resources.Drawable2
 import app.ads.types.AdType
 import app.ui.DrawableUtils
 
@@ -66,10 +66,10 @@ abstract class NativeAdBase(
         @ColorRes textColor: Int?
     ) {
         // With no ad view, all four lookups are null and applyDesign changes nothing.
-        val cta = getAdView()?.findViewById<View>(AdIds.ad_call_to_action)
-        val attribution = getAdView()?.findViewById<View>(AdIds.ad_attribution)
-        val headline = getAdView()?.findViewById<View>(AdIds.ad_headline)
-        val body = getAdView()?.findViewById<View>(AdIds.ad_body)
+        val cta = getAdView()?.findViewById<View>(R.id.ad_call_to_action)
+        val attribution = getAdView()?.findViewById<View>(R.id.ad_attribution)
+        val headline = getAdView()?.findViewById<View>(R.id.ad_headline)
+        val body = getAdView()?.findViewById<View>(R.id.ad_body)
 
         // CTA Background
         drawable?.let {
@@ -124,7 +124,7 @@ abstract class NativeAdBase(
         if (backgroundColorRes != 0) {
             val color = ContextCompat.getColor(activityContext, backgroundColorRes)
             val drawable =
-                ContextCompat.getDrawable(activityContext, AdDrawables.btn_native_bg) as GradientDrawable
+                ContextCompat.getDrawable(activityContext, Drawable2.btn_native_bg) as GradientDrawable
             drawable.setColor(color)
 
             // Stored so applyPendingDesign can apply the design again later, for example when this

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.notification.NotificationPermissionHelper
 import com.github.byelab.mediation.consent.dialog.ByeLabNormalGDPRDialog
 import logging.ClickLogger
-import app.gdpr.ConsentManager
+import core.ConsentManager
 
 class ConsentDialogHelper {
     companion object {
@@ -24,7 +24,7 @@ class ConsentDialogHelper {
             val action = Runnable { askNotificationPermission(activity, where, cancelAction) }
             ConsentManager.showConsentDialog(
                 activity,
-                ByeLabNormalGDPRDialog.a.a(action, positiveText, negativeText),
+                ByeLabNormalGDPRDialog.newInstance(action, positiveText, negativeText),
                 action
             )
         }
@@ -41,7 +41,7 @@ class ConsentDialogHelper {
             ConsentManager.forceShowConsentDialog(
                 activity,
                 closeByBackPress,
-                ByeLabNormalGDPRDialog.a.a(cancelAction, positiveText, negativeText),
+                ByeLabNormalGDPRDialog.newInstance(cancelAction, positiveText, negativeText),
                 cancelAction
             )
         }
