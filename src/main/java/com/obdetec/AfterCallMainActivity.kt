@@ -1,6 +1,6 @@
 package com.obdetec
 
-import aftercallres.IdResources
+import resources.IdResources
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import resources.BindingVariables;
 import resources.LayoutIds;
 
 import com.obdetec.databinding.AcFragmentMainBindingImpl;
@@ -43,10 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies(
       ) {
-    // The capacity of 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.byelab_core.DataBinderMapperImpl());
     return result;
   }
 
@@ -102,6 +101,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/ac_fragment_main_0".equals(tag)) return LayoutIds.ac_fragment_main;
+    if ("layout/ac_item_in_app_0".equals(tag)) return LayoutIds.ac_item_in_app;
+    if ("layout/ac_item_message_0".equals(tag)) return LayoutIds.ac_item_message;
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    if (localId == BindingVariables._all) return "_all";
+    if (localId == BindingVariables.item) return "item";
+    if (localId == BindingVariables.viewModel) return "viewModel";
     return null;
   }
 }

@@ -9,15 +9,16 @@ import com.obdetec.ui.message.MessageFragment
 class MainPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
-     * Page order is fixed by this list; position 0 shows InAppFragment, 2 shows ContactFragment.
+     * Page order is fixed here; position 0 shows InAppFragment, 2 shows ContactFragment. Each call
+     * makes a new fragment, as FragmentStateAdapter asks.
      */
     private val fragments = listOf(
-        InAppFragment(),
-        MessageFragment(),
-        ContactFragment(),
+        ::InAppFragment,
+        ::MessageFragment,
+        ::ContactFragment,
     )
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
     override fun getItemCount(): Int = fragments.size
 }

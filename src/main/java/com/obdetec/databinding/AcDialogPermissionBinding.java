@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.IdResources;
 import resources.LayoutIds;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ac_dialog_permission. It holds the root and each required child, looked up once
  * in bind.
  */
-public final class AcDialogPermissionBinding implements a_2 {
+public final class AcDialogPermissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class AcDialogPermissionBinding implements a_2 {
     missingId: {
       // The guideline field is filled from the guideline3 id.
       id = IdResources.guideline3;
-      Guideline guideline = b_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = IdResources.image_bg;
-      AppCompatImageView imageBg = b_2.a(rootView, id);
+      AppCompatImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
       id = IdResources.image_close;
-      AppCompatImageView imageClose = b_2.a(rootView, id);
+      AppCompatImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
       id = IdResources.rv_permission_items;
-      RecyclerView rvPermissionItems = b_2.a(rootView, id);
+      RecyclerView rvPermissionItems = ViewBindings.findChildViewById(rootView, id);
       if (rvPermissionItems == null) {
         break missingId;
       }
 
       id = IdResources.text_continue;
-      TextView textContinue = b_2.a(rootView, id);
+      TextView textContinue = ViewBindings.findChildViewById(rootView, id);
       if (textContinue == null) {
         break missingId;
       }
 
       id = IdResources.text_permission;
-      TextView textPermission = b_2.a(rootView, id);
+      TextView textPermission = ViewBindings.findChildViewById(rootView, id);
       if (textPermission == null) {
         break missingId;
       }

@@ -74,6 +74,11 @@ public abstract class AcFragmentMainBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
+  @Nullable
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static AcFragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component comes from DataBindingUtil and may be null.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import resources.BindingVariables;
@@ -40,7 +40,7 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
   @NonNull
   private final LinearLayout rootLayout;
   /**
-   * All bits start set, so any check made before markAllDirty sees pending work.
+   * All bits start set, so any check made before invalidateAll sees pending work.
    */
   private long dirtyFlags = -1L;
   public AcFragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,10 +67,11 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // Bit layout: 0x1 means the item state value changed, 0x2 means the view model was replaced,
       // and 0x4 forces a full rebind. Mask 0x7 covers all three.
@@ -90,6 +91,15 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (BindingVariables.viewModel == variableId) {
+      setViewModel((MainViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(@Nullable MainViewModel Variable) {
     this.mViewModel = Variable;
     synchronized(this) {
@@ -104,11 +114,11 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
     switch (localFieldId) {
       case 0 :
         // Field 0 is the item state registered in executeBindings.
-        return onChangeViewModelLiveData((I_2<MainItemState>) object, fieldId);
+        return onChangeViewModelLiveData((LiveData<MainItemState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLiveData(I_2<MainItemState> ViewModelLiveData, int fieldId) {
+  private boolean onChangeViewModelLiveData(LiveData<MainItemState> ViewModelLiveData, int fieldId) {
     // Only whole-value changes mark the binding dirty. Returning true asks for a rebind.
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
@@ -130,7 +140,7 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
     }
     MainViewModel viewModel = mViewModel;
     MainItemState viewModelItemStateGetValue = null;
-    I_2<MainItemState> viewModelLiveData = null;
+    LiveData<MainItemState> viewModelLiveData = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
@@ -144,7 +154,7 @@ public class AcFragmentMainBindingImpl extends AcFragmentMainBinding  {
 
       if (viewModelLiveData != null) {
         // read viewModel.itemState.getValue()
-        viewModelItemStateGetValue = viewModelLiveData.e();
+        viewModelItemStateGetValue = viewModelLiveData.getValue();
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {

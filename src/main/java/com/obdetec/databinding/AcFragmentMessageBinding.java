@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.IdResources;
 import resources.LayoutIds;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ac_fragment_message; all five child views are required.
  */
-public final class AcFragmentMessageBinding implements a_2 {
+public final class AcFragmentMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,31 +84,31 @@ public final class AcFragmentMessageBinding implements a_2 {
     // Later views are not checked.
     missingId: {
       id = IdResources.edit_text_message;
-      EditText editTextMessage = b_2.a(rootView, id);
+      EditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
       id = IdResources.image_message_write;
-      AppCompatImageView imageMessageWrite = b_2.a(rootView, id);
+      AppCompatImageView imageMessageWrite = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageWrite == null) {
         break missingId;
       }
 
       id = IdResources.image_send;
-      AppCompatImageView imageSend = b_2.a(rootView, id);
+      AppCompatImageView imageSend = ViewBindings.findChildViewById(rootView, id);
       if (imageSend == null) {
         break missingId;
       }
 
       id = IdResources.rv_message;
-      RecyclerView rvMessage = b_2.a(rootView, id);
+      RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
       id = IdResources.text_top;
-      TextView textTop = b_2.a(rootView, id);
+      TextView textTop = ViewBindings.findChildViewById(rootView, id);
       if (textTop == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.IdResources;
 import resources.LayoutIds;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ac_fragment_rv, with a single required RecyclerView.
  */
-public final class AcFragmentRvBinding implements a_2 {
+public final class AcFragmentRvBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class AcFragmentRvBinding implements a_2 {
   public static AcFragmentRvBinding bind(@NonNull View rootView) {
     // With only one child there is no labelled block. A missing view throws here, naming this id.
     int id = IdResources.rv_menu_items;
-    RecyclerView rvMenuItems = b_2.a(rootView, id);
+    RecyclerView rvMenuItems = ViewBindings.findChildViewById(rootView, id);
     if (rvMenuItems == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

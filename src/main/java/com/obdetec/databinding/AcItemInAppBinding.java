@@ -15,7 +15,7 @@ import resources.LayoutIds;
 
 import com.obdetec.view.ScrollingTextView;
 
-import items.ItemBindings.ItemModel;
+import app.aftercall.ItemBindings.ItemModel;
 
 /**
  * Data-binding base for ac_item_in_app, with one row bound from an ItemModel.

@@ -16,7 +16,7 @@ import resources.IdResources;
 
 import com.obdetec.view.ScrollingTextView;
 
-import items.ItemBindings.ItemModel;
+import app.aftercall.ItemBindings.ItemModel;
 
 import itembinding.ItemBindingAdapters;
 
@@ -53,10 +53,11 @@ public class AcItemInAppBindingImpl extends AcItemInAppBinding  {
     this.rootLayout.setTag(null);
     this.textAppName.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       // Bit layout: 0x1 means the item was replaced and 0x2 forces a full rebind. Mask 0x3 covers
       // both.
@@ -71,6 +72,15 @@ public class AcItemInAppBindingImpl extends AcItemInAppBinding  {
       if (dirtyFlags != 0) {
         return true;
       }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (BindingVariables.item == variableId) {
+      setItem((ItemModel) variable);
+      return true;
     }
     return false;
   }

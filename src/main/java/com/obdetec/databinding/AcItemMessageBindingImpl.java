@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import aftercallres.IdResources;
+import resources.IdResources;
 
 public class AcItemMessageBindingImpl extends AcItemMessageBinding  {
 
@@ -38,21 +38,22 @@ public class AcItemMessageBindingImpl extends AcItemMessageBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
-    }
-
-    public void markDirty() {
-        synchronized(this) {
-            // Sets one pending bit so that t() reports work until n() clears it.
-            mDirtyFlags = 0x1L;
-        }
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean t() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The field starts as all ones, so this is true until n() first runs.
+            // Sets one pending bit so that hasPendingBindings() reports work until executeBindings() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // The field starts as all ones, so this is true until executeBindings() first runs.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -61,12 +62,17 @@ public class AcItemMessageBindingImpl extends AcItemMessageBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId)  {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

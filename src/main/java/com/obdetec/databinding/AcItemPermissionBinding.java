@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import aftercallres.IdResources;
-import aftercallres.LayoutIds;
+import resources.IdResources;
+import resources.LayoutIds;
 
 public final class AcItemPermissionBinding implements ViewBinding {
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import aftercallres.IdResources;
-import aftercallres.LayoutIds;
+import resources.IdResources;
+import resources.LayoutIds;
 
 public final class ActivityAfterCallMainBinding implements ViewBinding {
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.obdetec.AfterCallMainActivity
+import com.obdetec.R
 
 class PhoneStateBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -46,6 +47,9 @@ class PhoneStateBroadcastReceiver : BroadcastReceiver() {
         val intent = Intent(context, AfterCallMainActivity::class.java)
         // Starting an activity from a receiver's context requires a new task.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // The screen shows this app's icon and name in its top bar.
+        intent.putExtra("appIcon", R.drawable.app_ic)
+        intent.putExtra("appName", R.string.app_name)
         context.startActivity(intent)
     }
 }

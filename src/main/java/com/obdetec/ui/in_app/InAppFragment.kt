@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import cards.ItemBindings
+import app.aftercall.ItemBindings
 import com.obdetec.AfterCallMainActivity
 import com.obdetec.databinding.AcFragmentRvBinding
 import com.google.firebase.analytics.ktx.analytics

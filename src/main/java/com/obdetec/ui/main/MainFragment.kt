@@ -15,8 +15,8 @@ import com.google.firebase.ktx.Firebase
 import ui.pager.MainPagerAdapter
 import resources.R
 import util.AfterCallHelper
-import viewmodel.MainItemState
-import viewmodel.MainViewModel
+import main.MainItemState
+import main.MainViewModel
 
 /**
  * メイン画面のFragment
@@ -59,7 +59,7 @@ class MainFragment : Fragment(R.layout.ac_fragment_main) {
             viewPager.adapter = MainPagerAdapter(this@MainFragment)
 
             // 外部からの状態変更をViewPagerの表示に反映
-            this@MainFragment.viewModel.selectedItem.observe(viewLifecycleOwner) { selectPage(it) }
+            this@MainFragment.viewModel.itemState.observe(viewLifecycleOwner) { selectPage(it) }
 
             // ViewPagerページ変更時のViewModel更新
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
