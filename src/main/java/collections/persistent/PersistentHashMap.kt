@@ -1,7 +1,7 @@
 package collections.persistent
 
-import Pb.b_2
-import Pb.d_2
+import kotlinx.collections.immutable.ImmutableCollection
+import kotlinx.collections.immutable.ImmutableSet
 
 @Suppress("UNCHECKED_CAST")
 internal class PersistentHashMap<K, V>(
@@ -42,15 +42,8 @@ internal class PersistentHashMap<K, V>(
             return false
         }
 
-        // Known trie-backed maps are compared node by node; for the first two types, each value
-        // here is compared with b.e().
+        // Known trie-backed maps are compared node by node.
         return when (other) {
-            is Sb.c_2<*, *> ->
-                node.equalsWith(other.t().node) { a, b -> a == b.e() }
-
-            is Sb.d_2<*, *> ->
-                node.equalsWith(other.i().node) { a, b -> a == b.e() }
-
             is PersistentHashMap<*, *> ->
                 node.equalsWith(other.node) { a, b -> a == b }
 
@@ -75,13 +68,13 @@ internal class PersistentHashMap<K, V>(
     final override val entries: Set<Map.Entry<K, V>>
         get() = entriesView()
 
-    override val keys: d_2<K>
+    override val keys: ImmutableSet<K>
         get() = PersistentHashMapKeys(this)
 
-    override val values: b_2<V>
+    override val values: ImmutableCollection<V>
         get() = PersistentHashMapValues(this)
 
-    private fun entriesView(): d_2<Map.Entry<K, V>> {
+    private fun entriesView(): ImmutableSet<Map.Entry<K, V>> {
         return PersistentHashMapEntries(this)
     }
 

@@ -9,13 +9,13 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
 
-import Bc.c_2
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /** A certificate chain cleaner backed by [X509TrustManagerExtensions]. */
 internal class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
     extensions: X509TrustManagerExtensions
-) : c_2() {
+) : CertificateChainCleaner() {
     private val extensions: X509TrustManagerExtensions
 
     init {
@@ -23,7 +23,7 @@ internal class AndroidCertificateChainCleaner(
     }
 
     @Throws(SSLPeerUnverifiedException::class)
-    override fun a(
+    override fun clean(
         chain: List<Certificate>,
         hostname: String
     ): List<Certificate> {

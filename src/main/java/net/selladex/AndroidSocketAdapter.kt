@@ -8,8 +8,9 @@ import java.io.IOException
 
 import javax.net.ssl.SSLSocket
 
-import oc.A_2
-import yc.h_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 @SuppressLint("NewApi") // Conditional on isSupportedPlatform.
 internal class AndroidSocketAdapter : SocketAdapter {
@@ -26,13 +27,13 @@ internal class AndroidSocketAdapter : SocketAdapter {
     override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<A_2>,
+        protocols: List<Protocol>,
     ) {
         try {
             // SSLSockets requires Android 10 (API 29); callers check isSupportedPlatform first.
             SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.sslParameters
-            sslParameters.applicationProtocols = h_2.b(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             // sslParameters hands back a copy, so the edited parameters must be set back on the
             // socket.
             sslSocket.sslParameters = sslParameters
@@ -48,10 +49,10 @@ internal class AndroidSocketAdapter : SocketAdapter {
         fun buildIfSupported(): SocketAdapter? = if (isSupportedPlatform) AndroidSocketAdapter() else null
 
         /**
-         * Also requires h_2.h() to be true.
+         * Also requires Platform.isAndroid to be true.
          */
         val isSupportedPlatform: Boolean
             get() =
-                h_2.h() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

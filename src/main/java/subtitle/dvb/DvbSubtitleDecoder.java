@@ -1,19 +1,15 @@
 package subtitle.dvb;
 
-import J2.e_2;
-import J2.k_2;
-import J2.s_2;
-import J2.t_2;
-
-import R1.a_2;
-
-import S1.B_2;
-import S1.P_2;
-import S1.h_2;
-
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,50 +18,50 @@ import java.util.zip.Inflater;
 /**
  * Parses one sample of subtitle segments into cues; no image state carries over between samples.
  */
-public final class DvbSubtitleDecoder implements t_2 {
+public final class DvbSubtitleDecoder implements SubtitleParser {
 
-  private final B_2 buffer;
-  private final B_2 inflatedBuffer;
+  private final ParsableByteArray buffer;
+  private final ParsableByteArray inflatedBuffer;
   private final SubtitleImageState imageState;
 
   private @Nullable Inflater inflater;
 
   public DvbSubtitleDecoder() {
-    buffer = new B_2();
-    inflatedBuffer = new B_2();
+    buffer = new ParsableByteArray();
+    inflatedBuffer = new ParsableByteArray();
     imageState = new SubtitleImageState();
   }
 
   /**
-   * Input starting with 0x78 is inflated; if A0 reports failure the raw bytes are parsed as they
+   * Input starting with 0x78 is inflated; if Util.inflate reports failure the raw bytes are parsed as they
    * are.
    */
-  private void inflateIfNeeded(B_2 buffer) {
-    if (buffer.a() > 0 && buffer.j() == 0x78) {
+  private void inflateIfNeeded(ParsableByteArray buffer) {
+    if (buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 0x78) {
       if (inflater == null) {
         inflater = new Inflater();
       }
-      if (P_2.A0(buffer, inflatedBuffer, inflater)) {
-        buffer.S(inflatedBuffer.e(), inflatedBuffer.g());
+      if (Util.inflate(buffer, inflatedBuffer, inflater)) {
+        buffer.reset(inflatedBuffer.getData(), inflatedBuffer.limit());
       }
     }
   }
 
-  private static @Nullable a_2 parseSegment(
-          B_2 buffer, SubtitleImageState imageState) {
-    int limit = buffer.g();
-    int segmentType = buffer.H();
-    int segmentLength = buffer.N();
+  private static @Nullable Cue parseSegment(
+          ParsableByteArray buffer, SubtitleImageState imageState) {
+    int limit = buffer.limit();
+    int segmentType = buffer.readUnsignedByte();
+    int segmentLength = buffer.readUnsignedShort();
 
     // Fixed before dispatch, so a handler that returns early or reads less still leaves the next
     // segment's start unchanged.
-    int segmentEnd = buffer.f() + segmentLength;
+    int segmentEnd = buffer.getPosition() + segmentLength;
     // A segment running past the limit is not parsed and gives no cue.
     if (segmentEnd > limit) {
-      buffer.U(limit);
+      buffer.setPosition(limit);
       return null;
     }
-    a_2 cue = null;
+    Cue cue = null;
     switch (segmentType) {
       case 0x14:
         imageState.readClut(buffer, segmentLength);
@@ -84,45 +80,45 @@ public final class DvbSubtitleDecoder implements t_2 {
       default:
         break;
     }
-    buffer.U(segmentEnd);
+    buffer.setPosition(segmentEnd);
     return cue;
   }
 
   @Override
-  public k_2 a(byte[] data, int offset, int length) {
-    return s_2.a(this, data, offset, length);
+  public Subtitle parseToLegacySubtitle(byte[] data, int offset, int length) {
+    return SubtitleParser.super.parseToLegacySubtitle(data, offset, length);
   }
 
   @Override
-  public int b() {
+  public int getCueReplacementBehavior() {
     return 2;
   }
 
   @Override
-  public void c(byte[] data, int offset, int length,
-      t_2.b_2 outputOptions, h_2<e_2> output) {
-    buffer.S(data, offset + length);
-    buffer.U(offset);
+  public void parse(byte[] data, int offset, int length,
+      OutputOptions outputOptions, Consumer<CuesWithTiming> output) {
+    buffer.reset(data, offset + length);
+    buffer.setPosition(offset);
     inflateIfNeeded(buffer);
     imageState.reset();
-    ArrayList<a_2> cues = new ArrayList<>();
-    while (buffer.a() >= 3) {
-      @Nullable a_2 cue = parseSegment(buffer, imageState);
+    ArrayList<Cue> cues = new ArrayList<>();
+    while (buffer.bytesLeft() >= 3) {
+      @Nullable Cue cue = parseSegment(buffer, imageState);
       if (cue != null) {
         cues.add(cue);
       }
     }
-    output.accept(new e_2(cues, -9223372036854775807L, -9223372036854775807L));
+    output.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
   }
 
   @Override
   public void reset() {
-    s_2.b(this);
+    SubtitleParser.super.reset();
   }
 
   private static final class SubtitleImageState {
 
-    private final B_2 data;
+    private final ParsableByteArray data;
     private final int[] palette;
     private boolean hasPalette;
 
@@ -135,119 +131,119 @@ public final class DvbSubtitleDecoder implements t_2 {
     private int objectHeight;
 
     public SubtitleImageState() {
-      data = new B_2();
+      data = new ParsableByteArray();
       palette = new int[256];
     }
 
-    private void readObjectData(B_2 buffer, int segmentLength) {
+    private void readObjectData(ParsableByteArray buffer, int segmentLength) {
       if (segmentLength >= 4) {
-        buffer.V(3); 
-        boolean sequenceFirst = (buffer.H() & 0x80) != 0;
+        buffer.skipBytes(3); 
+        boolean sequenceFirst = (buffer.readUnsignedByte() & 0x80) != 0;
 
         segmentLength -= 4;
         if (sequenceFirst) {
           if (segmentLength < 7) {
             return; 
           }
-          int sequenceLength = buffer.K();
+          int sequenceLength = buffer.readUnsignedInt24();
           if (sequenceLength < 4) {
             return; // Bad sequence length.
           }
-          objectWidth = buffer.N();
-          objectHeight = buffer.N();
+          objectWidth = buffer.readUnsignedShort();
+          objectHeight = buffer.readUnsignedShort();
           // sequenceLength counts the 4 size bytes, so 104 sizes data for 100 pixel bytes.
-          data.Q(sequenceLength - 4);
+          data.reset(sequenceLength - 4);
           segmentLength -= 7;
         }
 
-        int position = data.f();
-        int limit = data.g();
+        int position = data.getPosition();
+        int limit = data.limit();
         if (position < limit && segmentLength > 0) {
           // Later segments append; each copy is capped at the room left, e.g. position 90, limit
           // 100 and 30 bytes copy 10.
           int bytesToRead = Math.min(segmentLength, limit - position);
-          buffer.l(data.e(), position, bytesToRead);
-          data.U(position + bytesToRead);
+          buffer.readBytes(data.getData(), position, bytesToRead);
+          data.setPosition(position + bytesToRead);
         }
       }
     }
 
-    private void readPageInfo(B_2 buffer, int segmentLength) {
+    private void readPageInfo(ParsableByteArray buffer, int segmentLength) {
       if (segmentLength < 19) {
         return;
       }
-      videoWidth = buffer.N();
-      videoHeight = buffer.N();
-      buffer.V(11); 
+      videoWidth = buffer.readUnsignedShort();
+      videoHeight = buffer.readUnsignedShort();
+      buffer.skipBytes(11); 
 
-      displayX = buffer.N();
-      displayY = buffer.N();
+      displayX = buffer.readUnsignedShort();
+      displayY = buffer.readUnsignedShort();
     }
 
-    private void readClut(B_2 buffer, int segmentLength) {
+    private void readClut(ParsableByteArray buffer, int segmentLength) {
       // Length must be 2 header bytes plus 5 per entry, e.g. 12 gives 2 entries.
       if (segmentLength % 5 != 2) {
         return;
       }
-      buffer.V(2); 
+      buffer.skipBytes(2); 
 
       Arrays.fill(palette, 0);
       int entryCount = segmentLength / 5;
       for (int i = 0; i < entryCount; i++) {
-        int index = buffer.H();
-        int y = buffer.H();
-        int cr = buffer.H();
-        int cb = buffer.H();
-        int a = buffer.H();
+        int index = buffer.readUnsignedByte();
+        int y = buffer.readUnsignedByte();
+        int cr = buffer.readUnsignedByte();
+        int cb = buffer.readUnsignedByte();
+        int a = buffer.readUnsignedByte();
         // Convert the YCrCb entry to ARGB.
         double yf = y;
         double crf = cr - 128;
         double cbf = cb - 128;
-        // Values can leave 0..255 before P_2.p, e.g. y=235, cr=240 gives r=392.
+        // Values can leave 0..255 before Util.constrainValue, e.g. y=235, cr=240 gives r=392.
         int r = (int) (yf + (1.402 * crf));
         int g = (int) (yf - (0.34414 * cbf) - (0.71414 * crf));
         int b = (int) (yf + (1.772 * cbf));
         palette[index] =
             (a << 24)
-                | (P_2.p(r, 0, 255) << 16)
-                | (P_2.p(g, 0, 255) << 8)
-                | P_2.p(b, 0, 255);
+                | (Util.constrainValue(r, 0, 255) << 16)
+                | (Util.constrainValue(g, 0, 255) << 8)
+                | Util.constrainValue(b, 0, 255);
       }
       hasPalette = true;
     }
 
     @Nullable
-    public a_2 buildCue() {
+    public Cue buildCue() {
       // Keeps every divisor below nonzero and requires data's position to sit at its limit,
       // meaning the whole object arrived.
       if (videoWidth == 0
           || videoHeight == 0
           || objectWidth == 0
           || objectHeight == 0
-          || data.g() == 0
-          || data.f() != data.g()
+          || data.limit() == 0
+          || data.getPosition() != data.limit()
           || !hasPalette) {
         return null;
       }
-      data.U(0);
+      data.setPosition(0);
       int[] argbPixels = new int[objectWidth * objectHeight];
       int argbPixelIndex = 0;
       // Decode the run-length encoded palette indices.
       while (argbPixelIndex < argbPixels.length) {
         // Nonzero bytes are single pixels; zero starts a run code, and a zero code adds nothing.
-        int colorIndex = data.H();
+        int colorIndex = data.readUnsignedByte();
         if (colorIndex != 0) {
           argbPixels[argbPixelIndex++] = palette[colorIndex];
         } else {
-          int switchBits = data.H();
+          int switchBits = data.readUnsignedByte();
           if (switchBits != 0) {
             // Bit 0x40 means a 14-bit length: 0x41 then 0x02 gives 258.
             int runLength =
                 (switchBits & 0x40) == 0
                     ? (switchBits & 0x3F)
-                    : (((switchBits & 0x3F) << 8) | data.H());
+                    : (((switchBits & 0x3F) << 8) | data.readUnsignedByte());
             // Without bit 0x80 the run uses palette[0].
-            int color = ((switchBits & 0x80) == 0) ? palette[0] : palette[data.H()];
+            int color = ((switchBits & 0x80) == 0) ? palette[0] : palette[data.readUnsignedByte()];
             runLength = Math.min(runLength, argbPixels.length - argbPixelIndex);
             Arrays.fill(argbPixels, argbPixelIndex, argbPixelIndex + runLength, color);
             argbPixelIndex += runLength;
@@ -255,17 +251,17 @@ public final class DvbSubtitleDecoder implements t_2 {
         }
       }
       Bitmap bitmap = Bitmap.createBitmap(argbPixels, objectWidth, objectHeight, Bitmap.Config.ARGB_8888);
-      return new a_2.b_2()
-          .f(bitmap)
-          .k((float) displayX / videoWidth)
-          .l(0)
-          .h(
+      return new Cue.Builder()
+          .setBitmap(bitmap)
+          .setPosition((float) displayX / videoWidth)
+          .setPositionAnchor(0)
+          .setLine(
               (float) displayY / videoHeight,
               0)
-          .i(0)
-          .n((float) objectWidth / videoWidth)
-          .g((float) objectHeight / videoHeight)
-          .a();
+          .setLineAnchor(0)
+          .setSize((float) objectWidth / videoWidth)
+          .setBitmapHeight((float) objectHeight / videoHeight)
+          .build();
     }
 
     public void reset() {
@@ -275,7 +271,7 @@ public final class DvbSubtitleDecoder implements t_2 {
       displayY = 0;
       objectWidth = 0;
       objectHeight = 0;
-      data.Q(0);
+      data.reset(0);
       hasPalette = false;
     }
   }
