@@ -7,8 +7,7 @@ import adapters.KeypadAdapter;
 
 import intents.IntentLauncher;
 
-import rx.Disposable;
-import rx.Disposables;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -50,7 +49,7 @@ public class CallActivity extends AppCompatActivity {
      * Starts as an empty disposable so that disposing it in onPause is valid even before any
      * subscription exists.
      */
-    private Disposable disposables = Disposables.empty();
+    private Disposable disposables = Disposable.empty();
     private CcCallscreenBinding binding;
 
     @Override

@@ -2,6 +2,8 @@ package com.zalvitra;
 
 import dialer.LayoutIds;
 
+import resources.BindingVariables;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +36,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Dependency mappers cover binding layouts from these libraries.
-        result.add(new com.github.byelab_core.DataBinderMapperImpl());
         return result;
     }
 
@@ -68,6 +69,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/cc_callscreen_0".equals(tag) ? LayoutIds.cc_callscreen : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        if (localId == BindingVariables._all) return "_all";
+        if (localId == BindingVariables.activity) return "activity";
+        if (localId == BindingVariables.viewModel) return "viewModel";
         return null;
     }
 }

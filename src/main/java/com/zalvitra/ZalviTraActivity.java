@@ -25,9 +25,9 @@ import androidx.navigation.NavController;
 import com.zalvitra.databinding.CcZalviTraActivityBinding;
 import com.zalvitra.util.AdsInitializer;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 public class ZalviTraActivity extends AppCompatActivity {
     /**
@@ -35,7 +35,7 @@ public class ZalviTraActivity extends AppCompatActivity {
      * registration requires. RESULT_OK runs the stored action once and clears it. Any other result
      * opens the dialer permission dialog.
      */
-    ResultLauncher<Intent> roleLauncher = registerForActivityResult(new StartForResult(), result -> {
+    ActivityResultLauncher<Intent> roleLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
         if (result.getResultCode() == RESULT_OK) {
             if (this.pendingAction != null) {
                 this.pendingAction.run();
