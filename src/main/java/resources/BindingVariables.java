@@ -9,6 +9,7 @@ public class BindingVariables {
   public static final int _all = 0;
   public static final int item = 1;
   public static final int viewModel = 2;
+  public static final int activity = 3;
   public static final int moduleInfo = 5;
   public static final int enabled = 6;
 }
