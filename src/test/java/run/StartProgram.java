@@ -85,7 +85,7 @@ public class StartProgram {
 
     private static void print(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() != View.NO_ID && v.getId() > 0 ? safeName(v) : "";
+        String id = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 ? safeName(v) : "";
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup) {
