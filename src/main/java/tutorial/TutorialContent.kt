@@ -12,7 +12,7 @@ sealed class TutorialContent : Serializable {
         @RawRes val media: Int = 0,
         val text: Int = 0,
         @StringRes val title: Int = 0,
-        val itemType: TutorialPagerAdapter.TutorialItemType = TutorialPagerAdapter.TutorialItemType.DEFAULT,
+        val itemType: BaseTutorialPagerAdapter.TutorialItemType = BaseTutorialPagerAdapter.TutorialItemType.DEFAULT,
         val isVideo: Boolean = false
     ) : TutorialContent()
 }

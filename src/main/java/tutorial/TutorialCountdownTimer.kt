@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit
  */
 class TutorialCountdownTimer(
     millis: Long,
-    private val dialog: BaseTutorialDialog,
+    private val dialog: BaseTutorialDialog<*>,
     private val restart: Boolean,
-    private val adapter: TutorialPagerAdapter
+    private val adapter: BaseTutorialPagerAdapter
 ) : CountDownTimer(millis, 1000) {
 
     override fun onFinish() {
@@ -48,8 +48,8 @@ class TutorialCountdownTimer(
         val sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toString()
 
         // Only the last page of the countdown variant shows the remaining seconds
-        if (adapter.count - 1 == dialog.viewPager.currentItem &&
-            dialog.variant == BaseTutorialDialog.DialogVariant.COUNTDOWN
+        if (adapter.count - 1 == dialog.viewPager().currentItem &&
+            dialog.dialogVariant() == BaseTutorialDialog.DialogVariant.COUNTDOWN
         ) {
             dialog.countdownText.text = sec
         }

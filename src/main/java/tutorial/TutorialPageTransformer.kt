@@ -5,12 +5,12 @@ import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
 import androidx.viewpager.widget.ViewPager
 import kotlin.math.abs
-import tutorialres.AnimResources
+import app.resources.Anim
 
 class TutorialPageTransformer : ViewPager.PageTransformer {
 
     @AnimRes
-    private val animationRes: Int = AnimResources.tutor_fade_in
+    private val animationRes: Int = Anim.tutor_fade_in
 
     override fun transformPage(page: View, position: Float) {
         val pageWidth = page.width

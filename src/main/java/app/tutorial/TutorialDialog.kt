@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager
 import com.lanrerel.databinding.ZugarDialogTutorialBinding
 
 import logging.ClickLogger
-import utils.DrawableUtils
+import app.util.DrawableUtils
 
 import app.resources.ColorResources
-import app.resources.Drawables
+import app.resources.Drawable2
 
 import tutorial.BaseTutorialDialog
 import tutorial.TutorialContent
@@ -118,13 +118,13 @@ abstract class TutorialDialog : BaseTutorialDialog<ZugarDialogTutorialBinding>()
             }
         }
 
-        val drawable = Drawables.zugar_ic_right_tuts
+        val drawable = Drawable2.zugar_ic_right_tuts
 
         // The icon tint repeats the same empty-or-unparsable fallback as the text color.
         val tintedIcon: Drawable? = if (tutorialButtonColor.isEmpty())
             DrawableUtils.getTintedDrawable(
 
-                this, drawable, ColorResources.tutorial_next_color
+                this, drawable, ContextCompat.getColor(this, ColorResources.tutorial_next_color)
 
             )
         else
@@ -134,7 +134,7 @@ abstract class TutorialDialog : BaseTutorialDialog<ZugarDialogTutorialBinding>()
                 )
             }catch (e: java.lang.IllegalArgumentException){
                 DrawableUtils.getTintedDrawable(
-                    this, drawable, ColorResources.tutorial_next_color
+                    this, drawable, ContextCompat.getColor(this, ColorResources.tutorial_next_color)
                 )
             }
 

@@ -40,26 +40,26 @@ class TutorialPagerAdapter(context: Context, tutorials: List<TutParams>,
         val mediaResId = tutorial.media
         // Media id 0 skips loading, so the image keeps its inflated state.
         if (mediaResId != 0) {
-            Glide.with(context).load(mediaResId).into(binding.image)
+            Glide.with(context).load(mediaResId).into(binding.tutImg)
         }
         val textResId: Int = tutorial.text
         val titleResId: Int = tutorial.title
         // The text goes into the description only when a title also exists. Without a title, the
         // text is shown as the title instead.
         if (textResId != 0 && titleResId != 0) {
-            binding.description.text = context.getString(textResId)
+            binding.txtDesc.text = context.getString(textResId)
         }
         if (titleResId != 0) {
-            binding.title.text = context.getString(titleResId)
+            binding.txtTitle.text = context.getString(titleResId)
         } else {
-            binding.title.text = context.getString(textResId)
+            binding.txtTitle.text = context.getString(textResId)
         }
         // The fallback is written back to the field, so every later page reuses it.
         if (titleColor == null || titleColor == 0) {
             titleColor = ColorResources.tutorial_title_color
         }
-        binding.description.setTextColor(ContextCompat.getColor(context, titleColor!!))
-        binding.title.setTextColor(ContextCompat.getColor(context, titleColor!!))
+        binding.txtDesc.setTextColor(ContextCompat.getColor(context, titleColor!!))
+        binding.txtTitle.setTextColor(ContextCompat.getColor(context, titleColor!!))
 
         container.addView(rootView)
         return rootView

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -47,21 +47,21 @@ public abstract class ZDialogPaywallLoadingBinding extends ViewDataBinding {
   }
 
   /**
-   * The three short forms forward to the deprecated overloads and pass f_2.d() as the component.
+   * The three short forms forward to the deprecated overloads and pass DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ZDialogPaywallLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ZDialogPaywallLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ZDialogPaywallLoadingBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,19 +70,19 @@ public abstract class ZDialogPaywallLoadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout yields a ZDialogPaywallLoadingBinding. A different binding
     // class for the same layout id fails here.
-    return (ZDialogPaywallLoadingBinding)ViewDataBinding.u(inflater, LayoutIds.z_dialog_paywall_loading, root, attachToRoot, component);
+    return (ZDialogPaywallLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_dialog_paywall_loading, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZDialogPaywallLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ZDialogPaywallLoadingBinding)ViewDataBinding.u(inflater, LayoutIds.z_dialog_paywall_loading, null, false, component);
+    return (ZDialogPaywallLoadingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_dialog_paywall_loading, null, false, component);
   }
 
   @Deprecated
   public static ZDialogPaywallLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must match the one used by inflate, or the cast fails.
-    return (ZDialogPaywallLoadingBinding)ViewDataBinding.l(component, view, LayoutIds.z_dialog_paywall_loading);
+    return (ZDialogPaywallLoadingBinding)ViewDataBinding.bind(component, view, LayoutIds.z_dialog_paywall_loading);
   }
 }

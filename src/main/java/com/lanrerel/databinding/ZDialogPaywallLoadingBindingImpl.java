@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -29,13 +29,13 @@ public class ZDialogPaywallLoadingBindingImpl extends ZDialogPaywallLoadingBindi
   // Non-zero while a rebind is pending.
   private long mDirtyFlags = -1L;
 
-  public ZDialogPaywallLoadingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ZDialogPaywallLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots cover the root at 0 plus indices 1 to 3. The count must exceed the largest value in
     // VIEWS_WITH_IDS.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private ZDialogPaywallLoadingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ZDialogPaywallLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (ImageView) bindings[1]
@@ -44,29 +44,29 @@ public class ZDialogPaywallLoadingBindingImpl extends ZDialogPaywallLoadingBindi
         );
     // rootLayout is slot 0, the root view itself.
     this.rootLayout.setTag(null);
-    G(root);
-    L();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Sets the single dirty bit before calling C(), so t() is true while C() runs.
+   * Sets the single dirty bit before calling requestRebind(), so hasPendingBindings() is true while requestRebind() runs.
    */
-  public void L() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,7 +75,12 @@ public class ZDialogPaywallLoadingBindingImpl extends ZDialogPaywallLoadingBindi
     return false;
   }
   @Override
-  protected boolean y(int index, Object variable, int bindingLevel) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

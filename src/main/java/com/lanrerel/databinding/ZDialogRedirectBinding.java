@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resources.LayoutIds;
 
@@ -48,21 +48,21 @@ public abstract class ZDialogRedirectBinding extends ViewDataBinding {
   }
 
   /**
-   * The three short forms forward to the deprecated overloads and pass f_2.d() as the component.
+   * The three short forms forward to the deprecated overloads and pass DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ZDialogRedirectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ZDialogRedirectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ZDialogRedirectBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,19 +70,19 @@ public abstract class ZDialogRedirectBinding extends ViewDataBinding {
   public static ZDialogRedirectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout yields a ZDialogRedirectBinding.
-    return (ZDialogRedirectBinding)ViewDataBinding.u(inflater, LayoutIds.z_dialog_redirect, root, attachToRoot, component);
+    return (ZDialogRedirectBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_dialog_redirect, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZDialogRedirectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ZDialogRedirectBinding)ViewDataBinding.u(inflater, LayoutIds.z_dialog_redirect, null, false, component);
+    return (ZDialogRedirectBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_dialog_redirect, null, false, component);
   }
 
   @Deprecated
   public static ZDialogRedirectBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflate, or the cast fails.
-    return (ZDialogRedirectBinding)ViewDataBinding.l(component, view, LayoutIds.z_dialog_redirect);
+    return (ZDialogRedirectBinding)ViewDataBinding.bind(component, view, LayoutIds.z_dialog_redirect);
   }
 }

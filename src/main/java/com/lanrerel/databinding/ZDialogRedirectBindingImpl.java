@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.AppIds;
 
@@ -31,12 +31,12 @@ public class ZDialogRedirectBindingImpl extends ZDialogRedirectBinding {
   // Non-zero while a rebind is pending.
   private long mDirtyFlags = -1L;
 
-  public ZDialogRedirectBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ZDialogRedirectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots are the root at 0 plus the five ids at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
   }
 
-  private ZDialogRedirectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ZDialogRedirectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is btnCancel(4), btnOk(5), iconWarning(1), txtDesc(3), txtTitle(2).
     // Swapping indices silently pairs fields with the wrong views, or throws ClassCastException.
     super(bindingComponent, root, 0
@@ -48,29 +48,29 @@ public class ZDialogRedirectBindingImpl extends ZDialogRedirectBinding {
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    G(root);
-    L();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Sets the single dirty bit before calling C(), so t() is true while C() runs.
+   * Sets the single dirty bit before calling requestRebind(), so hasPendingBindings() is true while requestRebind() runs.
    */
-  public void L() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,7 +79,12 @@ public class ZDialogRedirectBindingImpl extends ZDialogRedirectBinding {
     return false;
   }
   @Override
-  protected boolean y(int index, Object variable, int bindingLevel) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

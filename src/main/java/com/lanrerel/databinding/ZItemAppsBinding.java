@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resources.LayoutIds;
 
@@ -39,21 +39,21 @@ public abstract class ZItemAppsBinding extends ViewDataBinding {
   }
 
   /**
-   * The three short forms forward to the deprecated overloads and pass f_2.d() as the component.
+   * The three short forms forward to the deprecated overloads and pass DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static ZItemAppsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ZItemAppsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ZItemAppsBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,19 +61,19 @@ public abstract class ZItemAppsBinding extends ViewDataBinding {
   public static ZItemAppsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout yields a ZItemAppsBinding.
-    return (ZItemAppsBinding)ViewDataBinding.u(inflater, LayoutIds.z_item_apps, root, attachToRoot, component);
+    return (ZItemAppsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_item_apps, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ZItemAppsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ZItemAppsBinding)ViewDataBinding.u(inflater, LayoutIds.z_item_apps, null, false, component);
+    return (ZItemAppsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.z_item_apps, null, false, component);
   }
 
   @Deprecated
   public static ZItemAppsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflate, or the cast fails.
-    return (ZItemAppsBinding)ViewDataBinding.l(component, view, LayoutIds.z_item_apps);
+    return (ZItemAppsBinding)ViewDataBinding.bind(component, view, LayoutIds.z_item_apps);
   }
 }

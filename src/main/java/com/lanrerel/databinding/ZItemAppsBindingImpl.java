@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources.AppIds;
 
@@ -29,12 +29,12 @@ public class ZItemAppsBindingImpl extends ZItemAppsBinding {
   // Non-zero while a rebind is pending.
   private long mDirtyFlags = -1L;
 
-  public ZItemAppsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public ZItemAppsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots are the root at 0 plus the three ids at 1 to 3.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
   }
 
-  private ZItemAppsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ZItemAppsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Reads slots 1, 3, 2 to match the argument order imgIcon, txtAd, txtTitle.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -43,29 +43,29 @@ public class ZItemAppsBindingImpl extends ZItemAppsBinding {
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    G(root);
-    L();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Sets the single dirty bit before calling C(), so t() is true while C() runs.
+   * Sets the single dirty bit before calling requestRebind(), so hasPendingBindings() is true while requestRebind() runs.
    */
-  public void L() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean t() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +74,12 @@ public class ZItemAppsBindingImpl extends ZItemAppsBinding {
     return false;
   }
   @Override
-  protected boolean y(int index, Object variable, int bindingLevel) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

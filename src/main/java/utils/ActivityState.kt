@@ -1,0 +1,7 @@
+package utils
+
+import android.app.Activity
+
+/** Neither finishing nor destroyed. */
+val Activity.isAlive: Boolean
+    get() = !isFinishing && !isDestroyed
