@@ -45,7 +45,7 @@ class TutorialActivity : TutorialDialog() {
         AdLogger.initAds(this)
 
         // binding is only touched after super.onCreate has run.
-        binding.nextButton.setOnClickListener {
+        nextButton().setOnClickListener {
             onNextClick(this, it)
         }
     }
@@ -60,11 +60,10 @@ class TutorialActivity : TutorialDialog() {
     )
 
     /**
-     * Each tap moves forward exactly one page. With the three tutorial pages, items run from 0 to
-     * 2.
+     * Each tap moves forward one page; on the last page (item 2 of the three) it ends the
+     * tutorial and opens MainActivity.
      */
     private fun onNextClick(activity: TutorialActivity, view: View) {
-        val vp = activity.binding.viewPager
-        vp.currentItem = vp.currentItem + 1
+        activity.nextPage()
     }
 }
