@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.InCallAdapter;
 import android.telecom.Phone;
 import android.telecom.TelecomManager;
@@ -61,6 +62,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {
     private final InCallAdapter adapter = mock(InCallAdapter.class);
+    private CallService service;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -78,7 +80,7 @@ public class CallScreenTest {
 
     /** Hands a ringing call to the call service and opens the screen it starts. */
     private CallActivity incomingCall(Call call) {
-        CallService service = Robolectric.setupService(CallService.class);
+        service = Robolectric.setupService(CallService.class);
         service.onCallAdded(call);
         Intent started = shadowOf(service).getNextStartedActivity();
         CallActivity activity = Robolectric.buildActivity(CallActivity.class, started).setup().get();
@@ -178,6 +180,9 @@ public class CallScreenTest {
         activity.findViewById(R.id.btn_mute).performClick();
         idle();
         assertTrue(activity.findViewById(R.id.btn_mute).isSelected());
+        assertTrue(service.getCallAudioState().isMuted());
+        activity.findViewById(R.id.btn_speaker).performClick();
+        assertEquals(CallAudioState.ROUTE_SPEAKER, service.getCallAudioState().getRoute());
         activity.findViewById(R.id.btn_keypad).performClick();
         idle();
         RecyclerView keypad = activity.findViewById(R.id.rv_keypad);
