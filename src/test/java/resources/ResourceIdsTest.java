@@ -16,7 +16,11 @@ public class ResourceIdsTest {
     public void tableNumbersAreTheBuiltIds() {
         Context c = ApplicationProvider.getApplicationContext();
         assertEquals(app.res.AnimRes.anim_slide_enter, R.anim.anim_slide_enter);
-        assertEquals(app.res.AnimRes.anim_slide_pop_exit, R.anim.anim_slide_pop_exit);
+        assertEquals(app.resources.ColorResources.z_exit_btn_color, R.color.z_exit_btn_color);
+        assertEquals(app.res.DrawableRes.app_ic, R.drawable.app_ic);
+        assertEquals(app.res3.Ids.guideline3, R.id.guideline3);
+        assertEquals(app.resources.LayoutIds.r_dialog_rate, R.layout.r_dialog_rate);
+        assertEquals(app.res.StyleRes.bg, R.raw.bg);   // a table of raw ids under another name
         assertEquals("anim_slide_enter", c.getResources().getResourceEntryName(2130771980));
         assertEquals(c.getString(R.string.app_name), c.getString(0x7f140075));
     }
