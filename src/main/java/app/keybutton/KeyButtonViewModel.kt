@@ -122,7 +122,7 @@ class KeyButtonViewModel(
                 ].selected =
                     true
             }
-            mutableThemes.m(
+            mutableThemes.setValue(
                 themes
             )
         }
@@ -136,7 +136,7 @@ class KeyButtonViewModel(
         theme: Theme,
         index: Int
     ) {
-        mutableThemes.m(
+        mutableThemes.setValue(
             mutableThemes.value.orEmpty().map {
                 it.copy(
                     selected =

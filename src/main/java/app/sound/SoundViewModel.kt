@@ -3,8 +3,8 @@ package app.sound
 import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.I_2
-import androidx.lifecycle.N_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.res3.Strings
@@ -16,8 +16,8 @@ class SoundViewModel(
     val app: Application
 ) : AndroidViewModel(app) {
     private val settings = PreferenceStore(app.applicationContext)
-    private val mutableSounds = N_2<List<Sound>>()
-    val sounds: I_2<List<Sound>> = mutableSounds
+    private val mutableSounds = MutableLiveData<List<Sound>>()
+    val sounds: LiveData<List<Sound>> = mutableSounds
 
     init {
         viewModelScope.launch {
@@ -41,14 +41,14 @@ class SoundViewModel(
                 sounds[settings.getInt("keyboard_sound")].selected = true
             }
 
-            mutableSounds.m(sounds)
+            mutableSounds.setValue(sounds)
         }
     }
 
     fun selectSound(sound: Sound, id: Int) {
         // The match uses data-class equality, selected included, so sound must be an element of
         // the current list; with no list yet an empty one is published.
-        mutableSounds.m(mutableSounds.e()?.map { it.copy(selected = it == sound) } ?: emptyList())
+        mutableSounds.setValue(mutableSounds.value?.map { it.copy(selected = it == sound) } ?: emptyList())
         // id is stored as given; init reads it back as a list index, so it must be the sound's
         // position.
         settings.putInt("keyboard_sound", id)

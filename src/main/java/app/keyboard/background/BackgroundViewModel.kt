@@ -45,7 +45,7 @@ class BackgroundViewModel(app: Application)  : AndroidViewModel(app){
             if(prefs.getBoolean("enable_background_keyboard")){
                 keyboardList[prefs.getInt("background_keyboard")].selected = true
             }
-            _themes.m(keyboardList)
+            _themes.setValue(keyboardList)
         }
     }
 
@@ -64,7 +64,7 @@ class BackgroundViewModel(app: Application)  : AndroidViewModel(app){
         val modifiedList = themeList?.map {
             it.copy(selected = it == theme)
         } ?: emptyList()
-        _themes.m(modifiedList)
+        _themes.setValue(modifiedList)
         // Update preference
         prefs.putInt2(
             "background_keyboard",

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fk_activity_keyboard_setting. bind throws unless every one is

@@ -11,8 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root DrawerLayout is also the drawer field. mainContent is a nested binding.

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fk_activity_photo. bind throws unless every one is found, so

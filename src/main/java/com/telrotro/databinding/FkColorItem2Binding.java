@@ -51,14 +51,14 @@ public abstract class FkColorItem2Binding extends ViewDataBinding {
   }
 
   public static FkColorItem2Binding bind(@NonNull View root) {
-    return bindWith(root, DataBindingUtil.d());
+    return bindWith(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FkColorItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A null root means the inflated view gets no layout params from a parent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FkColorItem2Binding extends ViewDataBinding {
 
   @NonNull
   public static FkColorItem2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

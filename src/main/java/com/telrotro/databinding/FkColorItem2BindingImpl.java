@@ -30,7 +30,7 @@ public class FkColorItem2BindingImpl extends FkColorItem2Binding  {
     @NonNull
     private final CardView rootCard;
     /**
-     * Starts nonzero, so t() reports pending work even before markDirty sets it to 1.
+     * Starts nonzero, so hasPendingBindings() reports pending work even before invalidateAll sets it to 1.
      */
     private long dirtyFlags = -1L;
 
@@ -47,30 +47,36 @@ public class FkColorItem2BindingImpl extends FkColorItem2Binding  {
         this.rootCard.setTag(null);
 
         setRootTag(root);
-        markDirty();
-    }
-
-    public void markDirty() {
-        synchronized(this) {
-            dirtyFlags = 1L;
-        }
-        C();
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
-        // After this reset, t() returns false until markDirty runs again.
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // After this reset, hasPendingBindings() returns false until invalidateAll runs again.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -13,14 +13,14 @@ import com.telrotro.android.LatinKeyboardViewEnglish;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fk_default_keyboard. The root LinearLayout is exposed both as getRoot() and as
  * container.
  */
-public final class FkDefaultKeyboardBinding implements a_2 {
+public final class FkDefaultKeyboardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FkDefaultKeyboardBinding implements a_2 {
     int id;
     missingId: {
       id = Ids.keyboard;
-      LatinKeyboardViewEnglish keyboard = (LatinKeyboardViewEnglish) b_2.a(rootView, id);
+      LatinKeyboardViewEnglish keyboard = (LatinKeyboardViewEnglish) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }

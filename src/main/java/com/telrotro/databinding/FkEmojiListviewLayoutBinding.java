@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.res3.Layouts;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fk_emoji_listview_layout. Its only view is the root RelativeLayout, so
  * emojiListLayout and the root are the same object.
  */
-public final class FkEmojiListviewLayoutBinding implements a_2 {
+public final class FkEmojiListviewLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

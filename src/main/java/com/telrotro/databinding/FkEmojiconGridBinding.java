@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.res3.Layouts;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fk_emojicon_grid, whose root is the GridView itself. emojiconGrid and getRoot()
  * return the same view.
  */
-public final class FkEmojiconGridBinding implements a_2 {
+public final class FkEmojiconGridBinding implements ViewBinding {
   @NonNull
   private final GridView rootView;
 

@@ -13,13 +13,13 @@ import com.telrotro.ui.emojicon.EmojiconTextView;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fk_emojicon_item: a FrameLayout root that holds one required EmojiconTextView.
  */
-public final class FkEmojiconItemBinding implements a_2 {
+public final class FkEmojiconItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FkEmojiconItemBinding implements a_2 {
     missingId: {
       id = Ids.emojicon_icon;
       // A null result ends the block, and the exception below names emojicon_icon.
-      EmojiconTextView emojiconIcon = (EmojiconTextView) b_2.a(rootView, id);
+      EmojiconTextView emojiconIcon = (EmojiconTextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiconIcon == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fk_emojicons. It holds backspace and keyboard buttons, a pager and a tab strip with
  * six category tabs, and all ten views are required.
  */
-public final class FkEmojiconsBinding implements a_2 {
+public final class FkEmojiconsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -104,25 +104,25 @@ public final class FkEmojiconsBinding implements a_2 {
       // Lookups run in field order, and only the first missing id is reported. Later ids may also
       // be absent.
       id = Ids.emojis_backspace;
-      ImageButton backspaceButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton backspaceButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backspaceButton == null) {
         break missingId;
       }
 
       id = Ids.emojis_keyboard_image;
-      ImageButton keyboardImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton keyboardImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (keyboardImageButton == null) {
         break missingId;
       }
 
       id = Ids.emojis_pager;
-      ViewPager pager = (ViewPager) b_2.a(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab;
-      LinearLayout tabLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class FkEmojiconsBinding implements a_2 {
       // Tab ids are numbered 0 to 5 in the order recents, people, nature, objects, cars,
       // punctuation. The constructor takes them in that same order.
       id = Ids.emojis_tab_0_recents;
-      ImageButton recentsTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton recentsTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (recentsTab == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab_1_people;
-      ImageButton peopleTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton peopleTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (peopleTab == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab_2_nature;
-      ImageButton natureTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton natureTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (natureTab == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab_3_objects;
-      ImageButton objectsTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton objectsTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (objectsTab == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab_4_cars;
-      ImageButton carsTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton carsTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (carsTab == null) {
         break missingId;
       }
 
       id = Ids.emojis_tab_5_punctuation;
-      ImageButton punctuationTab = (ImageButton) b_2.a(rootView, id);
+      ImageButton punctuationTab = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (punctuationTab == null) {
         break missingId;
       }

@@ -30,7 +30,7 @@ public class FkKeyButtonItem2BindingImpl extends FkKeyButtonItem2Binding  {
     @NonNull
     private final CardView rootCard;
     /**
-     * Starts nonzero, so t() is true from construction onward.
+     * Starts nonzero, so hasPendingBindings() is true from construction onward.
      */
     private long dirtyFlags = -1L;
 
@@ -47,30 +47,36 @@ public class FkKeyButtonItem2BindingImpl extends FkKeyButtonItem2Binding  {
         this.rootCard.setTag(null);
 
         setRootTag(root);
-        markDirty();
-    }
-
-    public void markDirty() {
-        synchronized(this) {
-            dirtyFlags = 1L;
-        }
-        C();
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
-        // After this reset, t() returns false until markDirty sets the flag again.
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // After this reset, hasPendingBindings() returns false until invalidateAll sets the flag again.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

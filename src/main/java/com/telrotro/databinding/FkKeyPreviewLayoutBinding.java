@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import app.res3.Layouts;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fk_key_preview_layout, whose single view is a TextView root with no child lookups.
  */
-public final class FkKeyPreviewLayoutBinding implements a_2 {
+public final class FkKeyPreviewLayoutBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res3.Ids;
 import app.res3.Layouts;
 
-import t3.a_2;
-import t3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fk_keyboard_dialog. All four child views are required.
  */
-public final class FkKeyboardDialogBinding implements a_2 {
+public final class FkKeyboardDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,26 +73,26 @@ public final class FkKeyboardDialogBinding implements a_2 {
       // The checks run in the order btn_yes, layout, tv_Desc, tv_title, and the exception names
       // only the first one missing.
       id = Ids.btn_yes;
-      TextView btnYes = (TextView) b_2.a(rootView, id);
+      TextView btnYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = Ids.layout;
-      ConstraintLayout layout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       // The id is spelled with a capital D and must match the layout's id exactly.
       id = Ids.tv_Desc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = Ids.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

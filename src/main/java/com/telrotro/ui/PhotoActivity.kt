@@ -9,8 +9,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.telrotro.databinding.FkActivityPhotoBinding
-import helpers.ActivityNavigator
-import helpers.KeyboardUtils
+import app.navigation.ActivityNavigator
 import media.BitmapLoader
 import app.res3.Strings
 import utils.ImageUtils
@@ -51,7 +50,7 @@ class PhotoActivity : AppCompatActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ActivityNavigator.applyWindowStyle(this)
+        ActivityNavigator.setupWindow(this)
         binding = FkActivityPhotoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -83,8 +82,8 @@ class PhotoActivity : AppCompatActivity() {
         binding.run {
             applyBtn.setOnClickListener { _ ->
                 if (!ActivityNavigator.isKeyboardEnabled(this@PhotoActivity)) {
-                    ActivityNavigator.openKeyboardSettings(this@PhotoActivity)
-                } else if (!KeyboardUtils.isKeyboardSelected(this@PhotoActivity)) {
+                    ActivityNavigator.requestEnableKeyboard(this@PhotoActivity)
+                } else if (!ActivityNavigator.isKeyboardSelected(this@PhotoActivity)) {
                     ActivityNavigator.showKeyboardPicker(this@PhotoActivity)
                 } else {
                     imagePath = ImageUtils.saveBitmap(this@PhotoActivity, selectedBitmap)
@@ -98,7 +97,7 @@ class PhotoActivity : AppCompatActivity() {
                         putInt("background_status", 4)
                     }
 
-                    KeyboardUtils.showToast(this@PhotoActivity, Strings.aplply_changes)
+                    ActivityNavigator.showToast(this@PhotoActivity, Strings.aplply_changes)
                     onBackPressed()
                 }
             }

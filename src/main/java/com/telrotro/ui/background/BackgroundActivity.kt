@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.telrotro.databinding.FkActivityThemeBinding
 import com.telrotro.ui.theme.ThemeAdapter
 import keyboard.FkConfigure
-import helpers.ActivityNavigator
-import helpers.KeyboardUtils
+import app.navigation.ActivityNavigator
 import logging.ClickLogger
 import app.theme.Theme
 import app.res3.Strings
@@ -24,7 +23,7 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ActivityNavigator.applyWindowStyle(this)
+        ActivityNavigator.setupWindow(this)
 
         // From API 33 the typed overload is used; below it a safe cast turns a missing or
         // wrong-typed extra into null.
@@ -45,12 +44,11 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
         }
 
         viewModel.themes.observe(this) { themes ->
-            adapter.setItems(themes)
+            adapter.submitList(themes)
         }
     }
 
     private fun setupToolbar() {
-        ActivityNavigator.applyToolbarStyle(this)
         binding.toolbarTitle.text = getString(Strings.background_image)
         binding.ivBack.setOnClickListener { onBackPressed() }
     }
@@ -60,17 +58,17 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
         // callback.
         fun applyTheme() {
             if (!ActivityNavigator.isKeyboardEnabled(this@BackgroundActivity)) {
-                ActivityNavigator.openKeyboardSettings(this@BackgroundActivity)
+                ActivityNavigator.requestEnableKeyboard(this@BackgroundActivity)
                 return
             }
 
-            if (!KeyboardUtils.isKeyboardSelected(this@BackgroundActivity)) {
+            if (!ActivityNavigator.isKeyboardSelected(this@BackgroundActivity)) {
                 ActivityNavigator.showKeyboardPicker(this@BackgroundActivity)
                 return
             }
 
             viewModel.selectTheme(theme, position)
-            KeyboardUtils.showToast(this@BackgroundActivity, Strings.aplply_changes)
+            ActivityNavigator.showToast(this@BackgroundActivity, Strings.aplply_changes)
         }
 
         val fkConfigure = FK_CONFIGURE

@@ -8,13 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.telrotro.R
 import com.telrotro.databinding.FkActivityThemeBinding
 import app.keyboard.style.FontStyle
-import util.applyToolbar
-import util.initialize
-import util.isConfigured
-import util.isPremium
-import util.requestConfigure
-import util.requestEnable
-import util.showMessage
+import app.navigation.ActivityNavigator
 import viewmodel.FontViewModel
 
 class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
@@ -23,7 +17,6 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
     private val adapter: FontAdapter by lazy { FontAdapter(this) }
 
     private fun setupViews() {
-        applyToolbar()
         binding.toolbarTitle.text = getString(R.string.font)
         binding.ivBack.setOnClickListener { onBackButtonClick(it) }
     }
@@ -34,7 +27,7 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize()
+        ActivityNavigator.setupWindow(this)
         binding = FkActivityThemeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // setupViews reads binding, so it must run after the binding is inflated and set.
@@ -52,14 +45,14 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
     }
 
     override fun onFontSelected(font: FontStyle) {
-        // Configuration is checked before premium, so an unconfigured user is asked to configure
-        // first. The font is applied only when both checks pass.
+        // The keyboard must be enabled, then selected; the font is applied only when both checks
+        // pass.
         when {
-            !isConfigured -> requestConfigure()
-            !isPremium -> requestEnable()
+            !ActivityNavigator.isKeyboardEnabled(this) -> ActivityNavigator.requestEnableKeyboard(this)
+            !ActivityNavigator.isKeyboardSelected(this) -> ActivityNavigator.showKeyboardPicker(this)
             else -> {
                 viewModel.applyFont(font)
-                showMessage(R.string.aplply_changes)
+                ActivityNavigator.showToast(this, R.string.aplply_changes)
             }
         }
     }

@@ -48,9 +48,9 @@ class FontAdapter(
             binding.ivApply.visibility = if (fontStyle.isEnabled) View.VISIBLE else View.GONE
 
             with(binding) {
-                tvTitle.isSelected = true
-                tvTitle.text = fontStyle.styledTitle
-                ivPreview.setBackgroundResource(fontStyle.previewResId)
+                tvName.isSelected = true
+                tvName.text = fontStyle.styledTitle
+                ivImage.setBackgroundResource(fontStyle.previewResId)
                 // Rebinding replaces the listener, so a click always reports the font currently
                 // shown.
                 itemView.setOnClickListener { callback.onFontSelected(fontStyle) }

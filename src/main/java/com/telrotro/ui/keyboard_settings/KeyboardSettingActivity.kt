@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.res3.Strings
 import app.settings.PreferenceStore
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 import com.telrotro.databinding.FkActivityKeyboardSettingBinding
 import com.telrotro.ui.color.ColorActivity
 import com.telrotro.ui.font.FontActivity
@@ -21,7 +21,7 @@ import com.telrotro.ui.keybutton.KeyButtonActivity
 import com.telrotro.ui.keycolor.KeyColorActivity
 import com.telrotro.ui.sound.SoundActivity
 import logging.ClickLogger
-import keyboard.settings.MenuItem
+import keyboard.settings.Menu
 import keyboard.settings.SettingMenuViewModel
 import keyboard.FkConfigure
 
@@ -58,13 +58,13 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
     /**
      * Routing depends only on index and menu; isRemove does not change what happens.
      */
-    override fun onSubMenuSelected(index: Int, menu: MenuItem?, isRemove: Boolean) {
+    override fun onSubMenuSelected(index: Int, menu: Menu?, isRemove: Boolean) {
         callOnMenuSelected(index, menu)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityNavigator.prepareScreen(this)
+        ActivityNavigator.setupWindow(this)
         // The typed getSerializableExtra overload only exists from API 33
         fkConfigure = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("FK_CONFIGURE", FkConfigure::class.java)
@@ -73,7 +73,6 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
         binding = FkActivityKeyboardSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ActivityNavigator.onScreenShown(this)
 
         binding.ivBack.setOnClickListener {
             onBackPressed()
@@ -165,14 +164,14 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         settingsStore.putBoolean("enable_photo_keyboard", false)
     }
 
-    private fun callOnMenuSelected(position: Int, data: MenuItem?) {
+    private fun callOnMenuSelected(position: Int, data: Menu?) {
 
         when (position) {
             0 -> {
                 // If the keyboard is not enabled yet, this opens the system keyboard settings
                 // instead of moving on.
                 if (!ActivityNavigator.isKeyboardEnabled(this)) {
-                    ActivityNavigator.openKeyboardSettings(context = this)
+                    ActivityNavigator.requestEnableKeyboard(this)
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({ launchNextScreen() }, 100)
                 }
@@ -189,11 +188,11 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
             }
 
             2 -> {
-                ActivityNavigator.openActivity(this, FontActivity::class.java, fkConfigure)
+                ActivityNavigator.launch(this, FontActivity::class.java, fkConfigure)
             }
 
             3 -> {
-                ActivityNavigator.openActivity(this, KeyButtonActivity::class.java, fkConfigure)
+                ActivityNavigator.launch(this, KeyButtonActivity::class.java, fkConfigure)
             }
 
             4 -> {
@@ -205,7 +204,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
             }
 
             5 -> {
-                ActivityNavigator.openActivity(this, SoundActivity::class.java, fkConfigure)
+                ActivityNavigator.launch(this, SoundActivity::class.java, fkConfigure)
             }
         }
         // Titles are compared with the current locale's strings, so a title that no string
@@ -262,7 +261,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
      * so a fresh instance is needed for the diff to run. If no item equals data, the unchanged
      * list is still posted.
      */
-    private fun removeMenuItem(data: MenuItem?) {
+    private fun removeMenuItem(data: Menu?) {
         adapter.currentList.toMutableList().also {
             val find = it.find { it == data }
             find?.let { item ->
@@ -273,7 +272,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
     }
 
     private fun launchNextScreen() {
-        ActivityNavigator.openNextScreen(this)
+        ActivityNavigator.showKeyboardPicker(this)
     }
 
     /**
@@ -281,7 +280,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
      */
     private fun openColorActivity(isSuccess: Boolean) {
         if (isSuccess)
-            ActivityNavigator.openActivity(this, ColorActivity::class.java, this.fkConfigure)
+            ActivityNavigator.launch(this, ColorActivity::class.java, this.fkConfigure)
         else ClickLogger.log(
             "clickImp fkConfigure runnable is false",
             this.javaClass.simpleName
@@ -290,7 +289,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
 
     private fun openKeyColorActivity(isSuccess: Boolean) {
         if (isSuccess)
-            ActivityNavigator.openActivity(this, KeyColorActivity::class.java, this.fkConfigure)
+            ActivityNavigator.launch(this, KeyColorActivity::class.java, this.fkConfigure)
         else ClickLogger.log(
             "clickImp fkConfigure runnable is false",
             this.javaClass.simpleName

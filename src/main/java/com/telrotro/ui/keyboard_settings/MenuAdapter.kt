@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.telrotro.databinding.FkSettingMenuItemBinding
-import keyboard.settings.MenuItem
+import keyboard.settings.Menu
 import diff.MenuDiffCallback
 
 /**
@@ -13,13 +13,13 @@ import diff.MenuDiffCallback
  * position.
  */
 class MenuAdapter(private val callBack: MenuCallback) :
-    ListAdapter<MenuItem, MenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
+    ListAdapter<Menu, MenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
     class MenuViewHolder(private val binding: FkSettingMenuItemBinding, private val callBack: MenuCallback) : RecyclerView.ViewHolder(binding.root) {
         /**
          * The position is stored when the tile is bound, not read when it is clicked, so it stays
          * as it was until this holder is bound again.
          */
-        fun bindMenu(menu: MenuItem, adapterPosition: Int) {
+        fun bindMenu(menu: Menu, adapterPosition: Int) {
             with(binding) {
                 menuTitle.text = menu.title
                 menuIcon.setImageResource(menu.icon)
@@ -33,7 +33,7 @@ class MenuAdapter(private val callBack: MenuCallback) :
     }
 
     interface MenuCallback {
-        fun onSubMenuSelected(index: Int, data: MenuItem?, isRemove: Boolean)
+        fun onSubMenuSelected(index: Int, data: Menu?, isRemove: Boolean)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {

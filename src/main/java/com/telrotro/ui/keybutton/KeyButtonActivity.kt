@@ -5,8 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.keybutton.KeyButtonViewModel
-import navigation.ActivityNavigator
-import navigation.PermissionChecker
+import app.navigation.ActivityNavigator
 import app.res3.Strings
 import app.theme.Theme
 import com.telrotro.databinding.FkActivityThemeBinding
@@ -21,7 +20,7 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityNavigator.enableEdgeToEdge(this)
+        ActivityNavigator.setupWindow(this)
         binding = FkActivityThemeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // binding must be assigned before setupViews, which reads its toolbar title and back
@@ -40,7 +39,6 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     private fun setupViews() {
         // Cấu hình Toolbar
-        ActivityNavigator.prepareToolbar(this)
         binding.toolbarTitle.text = getString(Strings.key_button)
 
         // Xử lý sự kiện nút Back
@@ -54,15 +52,15 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     override fun onThemeSelected(theme: Theme, position: Int) {
         // Setup is checked before permission, and each failure returns early, so the theme is only
         // applied once both pass.
-        if (!ActivityNavigator.isSetupComplete(this)) {
-            ActivityNavigator.navigateToSetup(this)
+        if (!ActivityNavigator.isKeyboardEnabled(this)) {
+            ActivityNavigator.requestEnableKeyboard(this)
             return
         }
-        if (!PermissionChecker.isGranted(this)) {
-            ActivityNavigator.requestPermission(this)
+        if (!ActivityNavigator.isKeyboardSelected(this)) {
+            ActivityNavigator.showKeyboardPicker(this)
             return
         }
         viewModel.selectTheme(theme, position)
-        PermissionChecker.showMessage(this, Strings.aplply_changes)
+        ActivityNavigator.showToast(this, Strings.aplply_changes)
     }
 }

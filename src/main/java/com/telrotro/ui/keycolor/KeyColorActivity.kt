@@ -7,8 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import keyboard.FkConfigure
 import keycolor.KeyColorViewModel
-import navigation.ActivityNavigator
-import navigation.PermissionChecker
+import app.navigation.ActivityNavigator
 import app.res3.Strings
 import app.theme.Theme
 import com.telrotro.databinding.FkActivityThemeBinding
@@ -26,7 +25,7 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityNavigator.enableEdgeToEdge(this)
+        ActivityNavigator.setupWindow(this)
         // API 33 and later use the typed overload; older versions fall back to the untyped call,
         // where as? gives null instead of throwing when the extra is missing or not an
         // FkConfigure.
@@ -53,21 +52,20 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     override fun onThemeSelected(theme: Theme, position: Int) {
         // Setup is checked before permission; either failure returns early, so selectTheme only
         // runs once both pass.
-        if (!ActivityNavigator.isSetupComplete(this)) {
-            ActivityNavigator.navigateToSetup(this)
+        if (!ActivityNavigator.isKeyboardEnabled(this)) {
+            ActivityNavigator.requestEnableKeyboard(this)
             return
         }
-        if (!PermissionChecker.isGranted(this)) {
-            ActivityNavigator.requestPermission(this)
+        if (!ActivityNavigator.isKeyboardSelected(this)) {
+            ActivityNavigator.showKeyboardPicker(this)
             return
         }
 
         viewModel.selectTheme(theme, position)
-        PermissionChecker.showMessage(this, Strings.aplply_changes)
+        ActivityNavigator.showToast(this, Strings.aplply_changes)
     }
 
     private fun setupViews() {
-        ActivityNavigator.prepareToolbar(this)
         binding.toolbarTitle.text = getString(Strings.key_color)
         binding.ivBack.setOnClickListener { onBackClicked() }
     }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.analytics.Analytics
 import keyboard.FkConfigure
 import app.navigation.ActivityNavigator
-import app.navigation.AppUtils
 import app.res3.Ids
 import app.services.ServiceRegistry
 import app.settings.PreferenceStore
@@ -26,7 +25,7 @@ import com.telrotro.ui.theme.ThemeActivity
 class FkMainActivity : AppCompatActivity() {
 
     companion object Launcher {
-        fun start(activity: Activity, config: FkConfigure?) {
+        fun launch(activity: Activity, config: FkConfigure?) {
             val intent = Intent(activity, FkMainActivity::class.java)
             // The extra key must match the one read in onCreate. A null config leaves the title
             // unset and shows no ads or interstitials.
@@ -48,7 +47,7 @@ class FkMainActivity : AppCompatActivity() {
 
         // Soft input stays off on focus until onKeyboardButtonClicked passes its checks, so
         // tapping the field raises no input method before then.
-        binding.mainContent.edtTryKeyboard.apply {
+        binding.mainContent.testKeyboard.apply {
             showSoftInputOnFocus = false
             setOnClickListener { onKeyboardButtonClicked(it) }
         }
@@ -82,13 +81,13 @@ class FkMainActivity : AppCompatActivity() {
             return
         }
 
-        if (!AppUtils.isKeyboardSelected(this)) {
+        if (!ActivityNavigator.isKeyboardSelected(this)) {
             // The keyboard picker opens 100 ms later rather than inside this click.
             Handler(Looper.getMainLooper()).postDelayed({ retryKeyboardCheck() }, 100)
             return
         }
 
-        binding.mainContent.edtTryKeyboard.apply {
+        binding.mainContent.testKeyboard.apply {
             // Once soft input has been turned on, later taps rely on the field's normal focus
             // behaviour.
             if (showSoftInputOnFocus) return
@@ -153,7 +152,7 @@ class FkMainActivity : AppCompatActivity() {
      */
     private fun setEmojiHeight() {
         prefsStore.putInt2("emoji_height", kotlin.run {
-            val totalHeight = AppUtils.getScreenHeight(this)
+            val totalHeight = ActivityNavigator.getScreenHeight(this)
             (totalHeight * 40) / 100
         })
     }
@@ -179,7 +178,7 @@ class FkMainActivity : AppCompatActivity() {
         // starts only from the completion callback.
         ActivityNavigator.hideKeyboard(this)
 
-        binding.mainContent.edtTryKeyboard.setText("")
+        binding.mainContent.testKeyboard.setText("")
         showInterstitial(
             { startTarget(cls, buttonId) },
             null,
@@ -213,7 +212,7 @@ class FkMainActivity : AppCompatActivity() {
 
         // This must come after setContentView, because binding is inflated just above.
         configuration?.let {
-            binding.mainContent.tvTitle.text = it.title()
+            binding.mainContent.toolBarTitle.text = it.title()
         }
 
         setEmojiHeight()

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.navigation.ActivityNavigator
-import app.navigation.AppUtils
 import app.res3.Strings
 import app.settings.PreferenceStore
 import app.sound.Sound
@@ -67,7 +66,6 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
     }
 
     private fun setupToolbar() {
-        ActivityNavigator.prepareToolbar(this)
         binding.toolbarTitle.text = getString(Strings.sound)
 
         binding.ivBack.setOnClickListener { onBackClicked(it) }
@@ -89,13 +87,13 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
             return
         }
 
-        if (!AppUtils.isKeyboardSelected(this)) {
+        if (!ActivityNavigator.isKeyboardSelected(this)) {
             ActivityNavigator.showKeyboardPicker(this)
             return
         }
 
         if (!PreferenceStore(this).getBoolean("enable_sound")) {
-            AppUtils.showToast(
+            ActivityNavigator.showToast(
                 this,
                 Strings.enable_sound_first
             )
@@ -104,7 +102,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
 
         viewModel.selectSound(sound, position)
 
-        AppUtils.showToast(
+        ActivityNavigator.showToast(
             this,
             Strings.aplply_changes
         )
@@ -112,7 +110,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityNavigator.prepareActivity(this)
+        ActivityNavigator.setupWindow(this)
         binding = FkActivityThemeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()

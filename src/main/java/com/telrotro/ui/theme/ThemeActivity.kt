@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import keyboard.FkConfigure
 import logging.ClickLogger
 import app.navigation.ActivityNavigator
-import app.navigation.NavigationGuard
 import app.res3.Strings
 import app.theme.Theme
 import app.theme.ThemeViewModel
@@ -70,7 +69,6 @@ class ThemeActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
      * behave like the system back action.
      */
     private fun setupViews() {
-        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.theme)
         binding.ivBack.setOnClickListener { onBackPressed() }
     }
@@ -101,17 +99,17 @@ class ThemeActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
         // is applied only when both pass.
         val action: () -> Unit = {
             when {
-                !ActivityNavigator.isOnboarded(this) -> {
-                    ActivityNavigator.openOnboarding(this)
+                !ActivityNavigator.isKeyboardEnabled(this) -> {
+                    ActivityNavigator.requestEnableKeyboard(this)
                 }
 
-                !NavigationGuard.isKeyboardEnabled(this) -> {
-                    ActivityNavigator.openKeyboardSettings(this)
+                !ActivityNavigator.isKeyboardSelected(this) -> {
+                    ActivityNavigator.showKeyboardPicker(this)
                 }
 
                 else -> {
                     viewModel.selectTheme(theme, position)
-                    NavigationGuard.showMessage(this, Strings.aplply_changes)
+                    ActivityNavigator.showToast(this, Strings.aplply_changes)
                 }
             }
         }

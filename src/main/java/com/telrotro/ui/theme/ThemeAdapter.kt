@@ -69,7 +69,7 @@ class ThemeAdapter(
                 imageView.setBackgroundResource(icon)
                 // Set on every bind in both directions, because recycled holders keep the previous
                 // row's visibility. GONE also removes the marker's space.
-                applyView.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
+                applyView.setVisibility(if (selected) View.VISIBLE else View.GONE)
             }
             // Replaced on each bind. The click reports the theme and the position captured when
             // this row was bound.
