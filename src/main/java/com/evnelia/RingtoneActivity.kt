@@ -2,13 +2,9 @@ package com.evnelia
 
 import I5.Bootstrap
 import ringtones.AdType
-import P9.DrawableResources
 import ringtones.RingtoneConfig
-import P9.ThemeStyles
-import Q9.EdgeToEdge
 import S9.RingtoneWriter
 import S9.WriteSettingsContract
-import Z9.ViewUtils
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -19,6 +15,7 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -32,6 +29,9 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.evnelia.data.model.RingtoneModel
 import com.evnelia.databinding.RingtoneActivityMainBinding
 import com.evnelia.ui.permission.RingtonePermissionDialog
+import res.DrawableResources
+import res.ThemeStyles
+import util.ViewUtils
 
 class RingtoneActivity : AppCompatActivity() {
 
@@ -63,7 +63,7 @@ class RingtoneActivity : AppCompatActivity() {
     }
 
     // Dark theme is the default when no configuration was passed
-    val isDark: Boolean by lazy {
+    val isDarkTheme: Boolean by lazy {
         ringtoneConfig?.isDarkTheme ?: true
     }
 
@@ -152,7 +152,7 @@ class RingtoneActivity : AppCompatActivity() {
     }
 
     fun setupActionBar() {
-        if (!isDark) {
+        if (!isDarkTheme) {
             if (supportActionBar != null) {
                 supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -184,6 +184,7 @@ class RingtoneActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ViewUtils.init(this)
         // Android 13 adds a type-checked overload. Older versions cast with as?, so a value of
         // another type yields null.
         ringtoneConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -196,7 +197,7 @@ class RingtoneActivity : AppCompatActivity() {
         binding = RingtoneActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         Bootstrap.setup(this)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // The bottom banner is native when adType is NATIVE and standard otherwise. Nothing shows
         // without a configuration.
         if (ringtoneConfig != null) {
@@ -206,11 +207,11 @@ class RingtoneActivity : AppCompatActivity() {
                 ringtoneConfig?.showBanner(this, findViewById<LinearLayout>(R.id.bottomBanner))
         }
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.N(
+        binding.toolbar.setTitleTextAppearance(
             this,
-            if (isDark) ThemeStyles.RingtoneToolBarDarkTextStyle else ThemeStyles.RingtoneToolBarLightTextStyle
+            if (isDarkTheme) ThemeStyles.RingtoneToolBarDarkTextStyle else ThemeStyles.RingtoneToolBarLightTextStyle
         )
-        if (!isDark) binding.toolbar.setBackgroundColor(Color.parseColor("#F6F7FB"))
+        if (!isDarkTheme) binding.toolbar.setBackgroundColor(Color.parseColor("#F6F7FB"))
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHostFragment.findNavController()
@@ -262,7 +263,7 @@ class RingtoneActivity : AppCompatActivity() {
             requestStoragePermission()
         else {
             val dialogFragment =
-                RingtonePermissionDialog.newInstance(object :
+                RingtonePermissionDialog.create(object :
                     RingtonePermissionDialog.AllowListener {
                     override fun onAllow() {
                         setLoadingVisible(false)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.evnelia.RingtoneActivity
-import resources.DrawableResources
+import res.DrawableResources
 
 open class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
 
@@ -20,7 +20,7 @@ open class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (activity as RingtoneActivity).injectNavigation()
+        (activity as RingtoneActivity).setupActionBar()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -15,7 +15,7 @@ import com.evnelia.ui.permission.PrivacyDialog
 import resources.LayoutResources
 import helpers.ShareHelper
 import player.PlayerManager
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 abstract class BaseListFragment
     : BaseFragment(LayoutResources.ringtone_layout_recycler_view), PlayerManager.Listener {
@@ -35,7 +35,7 @@ abstract class BaseListFragment
 
     fun showBottomSheet(model: RingtoneModel) {
         activity?.supportFragmentManager?.let { fm ->
-            val fragment = RingtoneBottomSheetFragment.newInstance(object : RingtoneBottomSheetFragment.OnBottomSheetListener {
+            val fragment = RingtoneBottomSheetFragment.create(object : RingtoneBottomSheetFragment.OnBottomSheetListener {
                 override fun onSetAsType(type: Int) {
                     (activity as RingtoneActivity?)?.requestRingtoneChange(type, model)
                 }
@@ -113,7 +113,7 @@ abstract class BaseListFragment
         override fun onResult(agreed: Boolean) {
             if (agreed) {
                 (fragment.activity as RingtoneActivity?)?.let { activity ->
-                    activity.setCurRingtoneModel(model)
+                    activity.curRingtoneModel = model
                     // The model is stored on the activity before the launch so the permission
                     // result can find which ringtone to assign. Read and write are requested
                     // together.

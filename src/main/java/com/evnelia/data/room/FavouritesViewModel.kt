@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class FavouritesViewModel(application: Application) : AndroidViewModel(application) {
     private val dao: FavouritesDao = FavouritesDatabase.getDatabase(application).favouritesDao()
     private val repository: FavouritesRepository = FavouritesRepository(dao)
-    val ringtones: LiveData<List<RingtoneModel>> = repository.favourites
+    val ringtones: LiveData<MutableList<RingtoneModel>> = repository.favourites
 
     /**
      * Room rejects queries on the main thread by default, so writes run on IO. The Job lets

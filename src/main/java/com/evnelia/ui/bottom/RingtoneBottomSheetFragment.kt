@@ -62,8 +62,8 @@ class RingtoneBottomSheetFragment : BottomSheetDialogFragment() {
 
         // The host must be a RingtoneActivity or this cast throws; the light background is applied
         // only when the host is not in dark theme.
-        if (!(activity as RingtoneActivity).isDarkTheme()) layoutBinding.root.setBackgroundResource(DrawableResources.ring_bottom_sheet_bg_light)
-        val isDark = (activity as RingtoneActivity).isDarkTheme()
+        if (!(activity as RingtoneActivity).isDarkTheme) layoutBinding.root.setBackgroundResource(DrawableResources.ring_bottom_sheet_bg_light)
+        val isDark = (activity as RingtoneActivity).isDarkTheme
 
         // Any pick, including an unmatched one, closes the sheet; the state-loss variant still
         // dismisses after the host has saved state.

@@ -3,8 +3,8 @@ package com.evnelia.ui.favourite
 import res.DrawableResources
 import callbacks.RingtoneListener
 import adapters.RingtoneListAdapter
-import util.hide
-import util.show
+import utils.hide
+import utils.show
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -29,16 +29,16 @@ class FavouritesFragment : BaseListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isDark = (activity as RingtoneActivity).isDarkTheme()
+        val isDark = (activity as RingtoneActivity).isDarkTheme
 
         val listener = object : RingtoneListener {
             override fun onItemClick(item: RingtoneModel, position: Int) {
-                playerManager.selectRingtone(item, position)
+                playerManager.play(item, position)
             }
 
             // isChecked is ignored; only the item's URL reaches the view model.
             override fun onPlayToggle(isChecked: Boolean, item: RingtoneModel) {
-                viewModel.play(item.ringtoneUrl)
+                viewModel.deleteRingtone(item.ringtoneUrl)
             }
 
             override fun onMoreClick(item: RingtoneModel) {
@@ -80,6 +80,6 @@ class FavouritesFragment : BaseListFragment() {
     }
 
     private fun navigateBack(view: View) {
-        findNavController().a0()
+        findNavController().popBackStack()
     }
 }

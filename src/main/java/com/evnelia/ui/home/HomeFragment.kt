@@ -17,7 +17,6 @@ import com.evnelia.RingtoneActivity
 import com.evnelia.data.model.CategoryModel
 import com.evnelia.databinding.RingtoneFragmentHomeBinding
 import com.evnelia.ui.BaseFragment
-import home.HomeViewModel
 import home.ItemAdapter
 import state.HomeUiState
 import utils.hide
@@ -43,7 +42,7 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
         }
         styleSearchField(binding.b)
 
-        categoryAdapter = ItemAdapter((activity as RingtoneActivity).isDarkTheme()) { categoryName, categoryKey ->
+        categoryAdapter = ItemAdapter((activity as RingtoneActivity).isDarkTheme) { categoryName, categoryKey ->
             (activity as RingtoneActivity?)?.runAfterAd { navigateToList(categoryName, categoryKey) }
         }
 
@@ -115,7 +114,7 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
      * b] over [x, a, b] give [b, a, x]. Keys with no matching category are skipped.
      */
     private fun moveSelectedCategoriesToTop() {
-        val pendingKeys = (activity as RingtoneActivity?)?.getRingtoneConfig()?.getSelectedKeys().orEmpty()
+        val pendingKeys = (activity as RingtoneActivity?)?.ringtoneConfig?.getSelectedKeys().orEmpty()
         pendingKeys.forEach { key ->
             val item = categories.firstOrNull { it.key == key } ?: return@forEach
             categories.remove(item)

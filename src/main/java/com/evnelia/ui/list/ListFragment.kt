@@ -36,7 +36,7 @@ class ListFragment : BaseListFragment() {
     private var hasSelection = false
 
     private fun setupSearchListener() {
-        binding2.editText.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -97,7 +97,7 @@ class ListFragment : BaseListFragment() {
                 if (Uri.parse(model.ringtoneUrl) == playerManager.currentUri) {
                     playerManager.play(model, position)
                 } else {
-                    stopped = true
+                    setStopped(true)
                     (activity as RingtoneActivity?)?.runAfterAd {
                         playerManager.play(model, position)
                     }
@@ -106,38 +106,38 @@ class ListFragment : BaseListFragment() {
 
             override fun onPreviewToggled(play: Boolean, model: RingtoneModel) {
                 if (play) {
-                    viewModel.preview(model.ringtoneUrl)
+                    viewModel.deleteRingtone(model.ringtoneUrl)
                 } else {
-                    viewModel.select(model)
+                    viewModel.insertData(model)
                 }
             }
         })
 
-        binding2.recyclerView.adapter = listAdapter
+        binding.recyclerView.adapter = listAdapter
 
         viewModel2.setCategory(navArgs.categoryKey)
         lifecycleScope.launch {
             viewModel2.uiState.collect { state ->
                 when (state) {
                     is ListState.Loading -> {
-                        ViewUtils.show(binding2.progressBar)
+                        ViewUtils.show(binding.progressBar)
                     }
                     is ListState.Success -> {
-                        ViewUtils.hide(binding2.progressBar)
-                        ViewUtils.show(binding2.editText)
+                        ViewUtils.hide(binding.progressBar)
+                        ViewUtils.show(binding.editText)
                         ringtones = state.items
                         // An empty query passes every item, so each new result is shown in full,
                         // ignoring any text already typed in the search box.
                         filterList("")
                     }
                     is ListState.Error -> {
-                        ViewUtils.hide(binding2.progressBar)
+                        ViewUtils.hide(binding.progressBar)
                         ViewUtils.showMessage("error:${state.message}", true)
                     }
                 }
             }
         }
-        viewModel.ringtoneList.observe(viewLifecycleOwner) { list ->
+        viewModel.ringtones.observe(viewLifecycleOwner) { list ->
             list?.let { listAdapter.submitList(it) }
         }
         setupSearchListener()

@@ -1,8 +1,8 @@
 package com.evnelia.ui.permission
 
+import app.res.IdRes
 import util.IntentLauncher
 import res.DrawableResources
-import res.IdResources
 import res.StringResources
 import res.ThemeStyles
 import android.Manifest
@@ -43,7 +43,7 @@ class PrivacyDialog : BottomSheetDialogFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Only btn_continue reports true, so the close image reports false. The listener runs
         // before the dismiss.
-        dismissListener?.onResult(v.id == IdResources.btn_continue)
+        dismissListener?.onResult(v.id == IdRes.btn_continue)
         // This dismiss does not throw when the state is already saved, but then the dismissal is
         // not kept in that saved state.
         dismissAllowingStateLoss()

@@ -216,7 +216,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         val config = RingtoneConfig(this, RemoteConfig.ringtoneFlagKeys(), null, null, null)
 
         // The ringtone module runs with its exit disabled and banner ads only.
-        RingtoneActivity.launcher.launch(this, config.apply {
+        RingtoneActivity.start(this, config.apply {
             setExitEnabled(false)
             adType = AdType.BANNER
         })

@@ -1,0 +1,9 @@
+package callbacks
+
+import com.evnelia.data.model.RingtoneModel
+
+interface RingtoneListener {
+    fun onItemClick(item: RingtoneModel, position: Int)
+    fun onPlayToggle(isChecked: Boolean, item: RingtoneModel)
+    fun onMoreClick(item: RingtoneModel)
+}

@@ -1,0 +1,3 @@
+package com.evnelia.data.model
+
+data class CategoryModel(val name: String, val key: String)

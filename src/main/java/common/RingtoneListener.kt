@@ -1,0 +1,11 @@
+package common
+
+import com.evnelia.data.model.RingtoneModel
+
+interface RingtoneListener {
+    fun onMoreClicked(model: RingtoneModel)
+    fun onItemClick(model: RingtoneModel, position: Int)
+
+    /** play is true when the ringtone is a favourite now, so the tap removes it. */
+    fun onPreviewToggled(play: Boolean, model: RingtoneModel)
+}
