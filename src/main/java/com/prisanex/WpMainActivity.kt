@@ -16,6 +16,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import app.drawables.AdConfiguration
 import app.drawables.LayoutIds
 import app.drawables.StringIds
@@ -32,7 +34,7 @@ import viewmodel.SharedViewModel
  * graph.
  */
 open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
-    private lateinit var appBarConfiguration: Z2.d_2
+    private lateinit var appBarConfiguration: AppBarConfiguration
 
     lateinit var layoutAppBar: FrameLayout
     private lateinit var textTitle: TextView
@@ -69,6 +71,9 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
          * when back is pressed on mainFragment, and elsewhere only through setExitRequested.
          */
         private var exitRequested = false
+
+        /** Set to skip the interstitial of the next tab selection only. */
+        var disableInters = false
         fun isExitRequested(): Boolean {
             return exitRequested
         }
@@ -137,13 +142,13 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
             .findFragmentById(ViewIds.nav_host_fragment_content_wp_main) as NavHostFragment
         navController = navHostFragment.findNavController()
 
-        navController.r(this)
+        navController.addOnDestinationChangedListener(this)
 
         // Top-level destinations
         val topLevelDestinations = setOf(ViewIds.mainFragment)
 
         appBarConfiguration =
-            Z2.d_2.a_2(topLevelDestinations).c(null).b { false }.a()
+            AppBarConfiguration.Builder(topLevelDestinations).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
 
         setupBackButton()
         setupSearch()
@@ -164,14 +169,14 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
         imageBack.setOnClickListener {
             // For mainFragment and detailFragment this follows the same branches as onBackPressed,
             // deferring to the view model.
-            val currentDestination = navController.G()?.r()
+            val currentDestination = navController.currentDestination?.id
 
             when(currentDestination) {
                 ViewIds.mainFragment -> {
                     exitRequested = true
                     sharedViewModel.requestExit() }
                 ViewIds.detailFragment -> { sharedViewModel.setCloseDetail(true) }
-                else -> { navController.a0() }
+                else -> { navController.popBackStack() }
             }
         }
     }
@@ -197,7 +202,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
     override fun onSupportNavigateUp(): Boolean {
         val navController = navController
         // super is consulted only when the first call returns false.
-        return Z2.e_2.a(navController, appBarConfiguration)
+        return NavigationUI.navigateUp(navController, appBarConfiguration)
                 || super.onSupportNavigateUp()
     }
 
@@ -272,7 +277,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
     ) {
         // Only these three destinations get their title here. Other screens set it through
         // setToolbar.
-        when (destination.r()) {
+        when (destination.id) {
             ViewIds.categoryFragment,
             ViewIds.favouriteListFragment,
             ViewIds.customListFragment -> {
@@ -287,7 +292,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
      */
     @Suppress("MissingSuperCall")
     override fun onBackPressed() {
-        when(navController.G()?.r()) {
+        when(navController.currentDestination?.id) {
             ViewIds.mainFragment -> {
                 exitRequested = true
                 sharedViewModel.requestExit()

@@ -12,7 +12,7 @@ import com.prisanex.WpMainActivity
 import com.prisanex.model.CategoryModel
 import log.AppLog
 import app.drawables.LayoutIds
-import res.StringIds
+import app.drawables.StringIds
 import app.drawables.ViewIds
 import util.RecyclerViewHelper
 import util.Status
@@ -37,7 +37,7 @@ class CategoryFragment : Fragment(LayoutIds.wp_fragment_category) {
         recyclerView = view.findViewById(ViewIds.recycler_view)
         progressBar = view.findViewById(ViewIds.progress_bar)
 
-        val adapter = CategoryAdapter { model -> (activity as WpMainActivity?)?.runAction { openCategoryList(model) } }
+        val adapter = CategoryAdapter { model -> (activity as WpMainActivity?)?.showAds { openCategoryList(model) } }
 
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter

@@ -46,7 +46,7 @@ class CategoryListFragment : BaseListFragment() {
         // With no wpType nothing is searched and the call only logs.
         wpType?.let {
             Log.d("wp_myApp", "filterPixabayList: apiKey set")
-            getViewModel().searchImages(it, query, apiKey, language)
+            viewModel.searchImages(it, query, apiKey, language)
                 .observe(viewLifecycleOwner) { data ->
                     if (data == null) return@observe
                     Log.d("wp_myApp", "filterPixabayList: data:$data")
@@ -74,7 +74,7 @@ class CategoryListFragment : BaseListFragment() {
             if(it.id == ViewIds.categoryListFragment){
                 // The shared list is set before navigating, so the detail screen finds it when it
                 // is created.
-                sharedViewModel.setItems(categoryListAdapter.k().h())
+                sharedViewModel.setItems(categoryListAdapter.snapshot().items)
                 val actionImageDetail = CategoryListFragmentDirections.actionCategoryListFragmentToImageDetailFragment(wpContentModel, selectedPosition, connected!!)
                  val wpAdConfiguration = (requireActivity() as WpMainActivity).adConfiguration
                     if(wpAdConfiguration != null){
@@ -87,7 +87,7 @@ class CategoryListFragment : BaseListFragment() {
                         AppLog.log(CategoryListFragment::class.java.simpleName + " wpItemClicked() wpAdConfiguration is empty")
                     }
                     (activity as WpMainActivity?)?.imageSearch?.setIconified(true)
-                    (activity as WpMainActivity?)?.imageSearch?.f()
+                    (activity as WpMainActivity?)?.imageSearch?.onActionViewCollapsed()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.prisanex.fragment
 
-import resource.Status
+import util.Status
 import logging.ErrorLogger
 import android.util.Log
 import android.view.View
@@ -32,18 +32,18 @@ class CustomListFragment : BaseListFragment() {
         super.onResume()
         Log.d("wp_myApp", "CustomListFragment onResume started")
         val activity = activity as WpMainActivity?
-        activity?.setToolbar(getString(R.string.wp_wallpapers), false, showSearchIcon = true, showReloadIcon = true)
+        activity?.setToolbar(getString(R.string.wp_wallpapers), false, true, true)
     }
 
-    override fun isPixabayList2(): Boolean = false
+    override fun isPixabayList(): Boolean = false
 
-    override fun onWpTypeChanged(type: String?) {
+    override fun onWpTypeChanged(type: String) {
         Log.d("wp_myApp", "CustomListFragment setWpContentModelList: started")
         // A null type does nothing: it neither sets the type nor adds an observer.
         if (type != null) {
             Log.d("wp_myApp", "CustomListFragment setWpContentModelList type:$type")
             viewModel.setWpType(type)
-            viewModel.wpContentList().observe(viewLifecycleOwner) { result ->
+            viewModel.wpContentList(wpType.orEmpty()).observe(viewLifecycleOwner) { result ->
                 result?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -52,7 +52,7 @@ class CustomListFragment : BaseListFragment() {
                                 sharedViewModel.setWpContentList(list)
                                 // The full list is stored here before filterList and setupSearch
                                 // run.
-                                allList = list
+                                setAllList(list)
                                 filterList("")
                                 setupSearch()
                                 progressBar.visibility = View.GONE

@@ -113,7 +113,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
         if (!wallpaperViewModel.isLive) {
             (activity as WpMainActivity?)?.setToolbar("", true, false, false)
         } else {
-            (activity as WpMainActivity?)?.getLayoutAppBar()?.visibility = View.GONE
+            (activity as WpMainActivity?)?.layoutAppBar?.visibility = View.GONE
         }
         // Resumes the video at the position recorded in onStop.
         if (wallpaperViewModel.isLive && videoView.isEnabled) {
@@ -124,7 +124,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
 
     override fun onPause() {
         super.onPause()
-        (activity as WpMainActivity?)?.getLayoutAppBar()?.visibility = View.VISIBLE
+        (activity as WpMainActivity?)?.layoutAppBar?.visibility = View.VISIBLE
         // Pausing here stops the video from playing while the screen is covered.
         if (videoView.isPlaying) videoView.pause()
     }

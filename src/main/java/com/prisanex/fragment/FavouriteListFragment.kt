@@ -5,12 +5,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import res.R
 import com.prisanex.WpMainActivity
-import com.prisanex.db.FavouritesViewModel
+import com.prisanex.db.FavouriteViewModel
 import com.prisanex.model.WpContentModel
 
 class FavouriteListFragment : BaseListFragment() {
 
-    private val favouritesViewModel: FavouritesViewModel by viewModels()
+    private val favouritesViewModel: FavouriteViewModel by viewModels()
 
     override fun onItemClicked(wpContentModel: WpContentModel, position: Int) {
         val isConnected = connected
@@ -35,22 +35,22 @@ class FavouriteListFragment : BaseListFragment() {
         (activity as WpMainActivity?)?.setToolbar(
             getString(R.string.wp_wallpapers),
             true,
-            showSearchIcon = false,
-            showReloadIcon = true,
+            false,
+            true,
         )
     }
 
 
-    override fun isPixabayList2(): Boolean = false
+    override fun isPixabayList(): Boolean = false
 
 
     /**
      * The type argument is not used; favourites always come from their own view model.
      */
-    override fun onWpTypeChanged(type: String?) {
-        favouritesViewModel.favourites().observe(viewLifecycleOwner) { list ->
+    override fun onWpTypeChanged(type: String) {
+        favouritesViewModel.favourites.observe(viewLifecycleOwner) { list ->
             list?.let {
-                allList = it
+                setAllList(it)
                 // An empty result leaves the shared list and the adapter holding their earlier
                 // items; only the info text and recycler visibility change.
                 if (it.isEmpty()) {

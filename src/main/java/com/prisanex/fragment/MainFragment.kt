@@ -70,7 +70,7 @@ class MainFragment : Fragment(R.layout.wp_fragment_main) {
                         )
                         // Show an interstitial ad unless it is disabled once, then re-enable it
                         if (!WpMainActivity.disableInters) {
-                            (this@MainFragment.activity as WpMainActivity?)?.showInterAd()
+                            (this@MainFragment.activity as WpMainActivity?)?.showAds()
                         }
                         // Cleared on every selection, whether or not an ad was shown, so setting
                         // the flag skips exactly one ad.

@@ -1,0 +1,3 @@
+package download
+
+data class DownloadError(val message: String?, val cause: Throwable? = null)

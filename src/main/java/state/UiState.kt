@@ -1,0 +1,3 @@
+package state
+
+data class UiState(val isCategory: Boolean, val title: String)
