@@ -229,7 +229,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     fun openWallpapers() {
         val themeConfig = WpMainActivity.ContentConfiguration().markEnabled()
 
-        WpMainActivity.launcher.launch(
+        WpMainActivity.Launcher.launch(
             this,
             themeConfig,
             AdConfiguration(this, RemoteConfig.wallpaperFlagKeys(),
