@@ -166,6 +166,12 @@ class WallpapersTest {
 
         val custom = launch(WpMainActivity.ContentConfiguration())
         waitFor("custom list") { (page(custom, 0) as? BaseListFragment)?.let { it.view != null && it.listAdapter.itemCount == 20 } == true }
+        val list = page(custom, 0) as BaseListFragment
+        custom.imageSearch.setQuery("forest", false)
+        assertEquals(1, list.listAdapter.itemCount)
+        click(list.recyclerView, 0)
+        assertEquals(R.id.detailFragment, nav(custom).currentDestination!!.id)
+        assertEquals(list.listAdapter.items, ViewModelProvider(custom)[SharedViewModel::class.java].contentList.value)
     }
 
     private fun openDetail(activity: WpMainActivity, position: Int): WpContentModel {

@@ -21,6 +21,8 @@ class CustomListFragment : BaseListFragment() {
             // navigation has started would call an action the new destination doesn't define, and
             // navigate() would throw.
             if (destination?.id == R.id.mainFragment) {
+                // The position is one of the shown (filtered) items, so the detail pages through those.
+                sharedViewModel.setWpContentList(listAdapter.items)
                 val action =
                     MainFragmentDirections.actionMainFragmentToImageDetailFragment(wpContentModel, position, isConnected)
                 findNavController().navigate(action)
