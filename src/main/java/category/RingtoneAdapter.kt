@@ -28,7 +28,7 @@ open class RingtoneAdapter(
         val play: ImageView = view.findViewById(R.id.image_play)
         val name: TextView = view.findViewById(R.id.text_name)
         val favourite: ImageView = view.findViewById(R.id.image_favourite)
-        val more: ImageView = view.findViewById(R.id.image_more)
+        val more: View = view.findViewById(R.id.image_more)
     }
 
     fun setItems(list: List<RingtoneModel>) {

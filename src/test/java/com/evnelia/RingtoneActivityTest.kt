@@ -166,7 +166,7 @@ class RingtoneActivityTest {
         Thread { dao.insertFavourite(RingtoneModel("android.resource://${app.packageName}/raw/rt_rise", "Rise")) }
             .apply { start(); join() }
         val activity = start()
-        activity.current().requireView().findViewById<View>(R.id.image_favourites).performClick()
+        activity.current().requireView().findViewById<View>(R.id.text_favourites).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.favouritesFragment, activity.nav().currentDestination?.id)
         waitFor { activity.list().adapter!!.itemCount > 0 }

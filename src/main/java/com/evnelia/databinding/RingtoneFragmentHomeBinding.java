@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -21,12 +21,12 @@ public final class RingtoneFragmentHomeBinding implements ViewBinding {
   public final EditText b;
 
   @NonNull
-  public final ImageView d;
+  public final TextView d;
 
   @NonNull
   public final RingtoneLayoutHomeContentBinding c;
 
-  private RingtoneFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull EditText b, @NonNull ImageView d, @NonNull RingtoneLayoutHomeContentBinding c) {
+  private RingtoneFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull EditText b, @NonNull TextView d, @NonNull RingtoneLayoutHomeContentBinding c) {
     this.rootView = rootView;
     this.b = b;
     this.d = d;
@@ -64,8 +64,8 @@ public final class RingtoneFragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_favourites;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.text_favourites;
+      TextView d = ViewBindings.findChildViewById(rootView, id);
       if (d == null) {
         break missingId;
       }
