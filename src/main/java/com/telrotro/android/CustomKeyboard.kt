@@ -9,6 +9,7 @@ import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
 import android.media.MediaPlayer
 import android.os.Handler
+import android.os.Looper
 import android.os.Vibrator
 import android.text.InputType
 import android.text.method.MetaKeyKeyListener
@@ -81,7 +82,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     private var emojiPopup: EmojiPopup? = null
 
     private var suggestions: ArrayList<String>? = null
-    private val scope = CoroutineScope(Dispatchers.Default)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
     companion object {
         // Shared by every instance. The last subtype change, resolveKeyboard or language pref
@@ -165,6 +166,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
      * Language prefs applied afterwards can override the layout chosen from the subtype.
      */
     override fun onCurrentInputMethodSubtypeChanged(subtype: InputMethodSubtype) {
+        if (!::inputView.isInitialized) return
         inputView.setSubtypeOnSpaceKey(subtype)
         when (subtype.locale) {
             "ps_AF" -> {
@@ -404,8 +406,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     }
 
     private fun closeKeyboard() {
-        val ic = currentInputConnection
-        commitComposing(ic)
+        currentInputConnection?.let { commitComposing(it) }
         requestHideSelf(0)
         inputView.closing()
     }
@@ -541,7 +542,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
             player.setVolume(1.0f, 1.0f)
             player.isLooping = false
             player.start()
-            Handler().postDelayed({ releasePlayer(player) }, 200)
+            Handler(Looper.getMainLooper()).postDelayed({ releasePlayer(player) }, 200)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -562,14 +563,15 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     }
 
     /**
-     * Each key is handled in its own coroutine on Dispatchers.Default, so onKey returns before the
-     * editor text changes.
+     * Each key is handled in its own coroutine on the main thread, where the views live; a key
+     * with no editor bound does nothing.
      */
     override fun onKey(
         primaryCode: Int,
         keyCodes: IntArray,
     ) {
         scope.launch {
+            currentInputConnection ?: return@launch
             when {
                 // Separators are tested first, so if word_separators contains a space, code 32 is
                 // handled here and never reaches the space branch below.
@@ -931,9 +933,9 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
             switchKeyboard(symbolsShiftKeyboard)
             symbolsShiftKeyboard?.setShifted(true)
         } else if (currentKeyBoard == symbolsAfKeyboard) {
-            symbolsKeyboard?.setShifted(true)
+            symbolsAfKeyboard?.setShifted(true)
             switchKeyboard(symbolsShiftAfKeyboard)
-            symbolsShiftKeyboard?.setShifted(true)
+            symbolsShiftAfKeyboard?.setShifted(true)
         } else if (currentKeyBoard == symbolsShiftAfKeyboard) {
             symbolsShiftAfKeyboard?.setShifted(false)
             switchKeyboard(symbolsAfKeyboard)

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.InputMethodSubtype
 import androidx.core.content.ContextCompat
 import app.keyboard.style.FontStyleManager
-import keyboard.LatinKeyboardEnglish
+import keyboard.LatinKeyboard
 import app.res3.Colors
 import app.res3.DrawableResources
 import app.settings.PreferenceStore
@@ -226,7 +226,7 @@ class LatinKeyboardViewEnglish : KeyboardView {
         }
         // Each key's background is drawn before its label, so the label stays on top. A button_key
         // value with no branch draws no background.
-        for (key in keyboard.keys) {
+        for (key in keyboard?.keys.orEmpty()) {
             if (settings != null && settings!!.getBoolean("enable_button_key")) {
                 when (settings!!.getInt("button_key")) {
                     0 -> drawKeyBackground(DrawableResources.key_bg_transparent, canvas, key)
@@ -247,9 +247,7 @@ class LatinKeyboardViewEnglish : KeyboardView {
     }
 
     fun setSubtypeOnSpaceKey(subtype: InputMethodSubtype?) {
-        // The cast throws ClassCastException unless the current keyboard is a
-        // LatinKeyboardEnglish.
-        val kbd = keyboard as LatinKeyboardEnglish
+        val kbd = keyboard as LatinKeyboard
         invalidateAllKeys()
     }
     private fun createFontsManager(styleKeyboard: LatinKeyboardViewEnglish) =

@@ -1,0 +1,3 @@
+package emoji
+
+data class EmojiItem(val text: String)

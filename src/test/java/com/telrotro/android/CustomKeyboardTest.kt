@@ -1,0 +1,131 @@
+package com.telrotro.android
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.inputmethodservice.Keyboard
+import android.os.Looper
+import android.os.Vibrator
+import android.text.InputType
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.res3.Colors
+import app.res3.DrawableResources
+import app.res3.Ids
+import app.settings.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The input method as Android runs it: built, its interface initialised, input started on an EditText. */
+@RunWith(RobolectricTestRunner::class)
+class CustomKeyboardTest {
+    private val prefs get() = PreferenceStore(ApplicationProvider.getApplicationContext())
+    private lateinit var service: CustomKeyboard
+    private lateinit var editor: EditText
+
+    private fun start(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0) {
+        service = Robolectric.buildService(CustomKeyboard::class.java).create().get()
+        service.onInitializeInterface()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        editor = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions }
+        activity.setContentView(editor)
+        editor.requestFocus()
+        val info = EditorInfo()
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(editor.onCreateInputConnection(info), info)
+    }
+
+    private fun type(vararg codes: Int) = codes.forEach { service.onKey(it, intArrayOf()) }
+    private fun text() = editor.text.toString()
+    private fun keyboardView() = service.window.window!!.decorView.findViewById<LatinKeyboardViewEnglish>(Ids.keyboard)
+    private fun firstKey() = keyboardView().keyboard.keys[0]
+
+    @Test
+    fun lettersAreTypedInTheChosenStyleAndSeparatorsCommit() {
+        prefs.putString("font_style", "Style 7")
+        prefs.putBoolean("enable_font_key", true)
+        start()
+        type('h'.code, 'i'.code)
+        assertEquals("ⓗⓘ", text())
+        type(32, 'a'.code)
+        assertEquals("ⓗⓘ ⓐ", text())
+        type('b'.code, Keyboard.KEYCODE_DELETE)
+        assertEquals("ⓗⓘ ⓐ", text())
+        service.swipeLeft()
+        assertEquals("ⓗⓘ ", text())
+    }
+
+    @Test
+    fun shiftTapShiftsOneLetterAndDoubleTapLocksCaps() {
+        start()
+        type(Keyboard.KEYCODE_SHIFT, 'a'.code, 'b'.code)
+        assertEquals("Ab", text())
+        val shiftKey = keyboardView().keyboard.keys.first { it.codes[0] == Keyboard.KEYCODE_SHIFT }
+        assertEquals(DrawableResources.ic_keyboard_capslock_24dp, shadowOf(shiftKey.icon).createdFromResId)
+        type(Keyboard.KEYCODE_SHIFT, Keyboard.KEYCODE_SHIFT, 'c'.code, 'd'.code)
+        assertEquals("AbCD", text())
+        assertEquals(DrawableResources.ic_keyboard_capslock_on_24dp, shadowOf(shiftKey.icon).createdFromResId)
+    }
+
+    @Test
+    fun layoutsFollowModeKeyFieldTypeLanguageAndImeAction() {
+        start(imeOptions = EditorInfo.IME_ACTION_GO)
+        assertEquals('q'.code, firstKey().codes[0])
+        assertEquals("Go", keyboardView().keyboard.keys.first { it.codes[0] == 10 }.label)
+        type(Keyboard.KEYCODE_MODE_CHANGE)
+        assertEquals('1'.code, firstKey().codes[0])
+        type(Keyboard.KEYCODE_SHIFT)
+        assertEquals('~'.code, firstKey().codes[0])
+        type(Keyboard.KEYCODE_MODE_CHANGE)
+        assertEquals('q'.code, firstKey().codes[0])
+
+        start(InputType.TYPE_CLASS_NUMBER)
+        assertEquals(4, keyboardView().keyboard.keys.count { it.y == 0 })
+        prefs.putBoolean("enable_language", true)
+        prefs.putBoolean("enable_persian", true)
+        start()
+        assertEquals('ض'.code, firstKey().codes[0])
+        type(-10001, 1567)
+        assertEquals("\u200C؟", text())
+    }
+
+    @Test
+    fun chosenThemeColourAndFeedbackApply() {
+        prefs.putInt("keyboard_key", 10)
+        prefs.putInt("background_status", 3)
+        prefs.putInt("color_keyboard", 2)
+        prefs.putBoolean("enable_vibration", true)
+        start()
+        val background = keyboardView().background as ColorDrawable
+        assertEquals(service.getColor(Colors.keyboardColor1), background.color)
+        type('a'.code)
+        shadowOf(Looper.getMainLooper()).idle()
+        val vibrator = service.getSystemService(Vibrator::class.java)
+        for (i in 0 until 50) if (shadowOf(vibrator).milliseconds == 0L) Thread.sleep(20)
+        assertEquals(60L, shadowOf(vibrator).milliseconds)
+    }
+
+    @Test
+    fun emojiKeyOpensThePopupAndAChosenEmojiIsCommitted() {
+        start()
+        type(-10000)
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow
+        val content = popup.contentView
+        val pager = content.findViewById<androidx.viewpager.widget.ViewPager>(Ids.emojis_pager)
+        assertEquals(6, pager.adapter!!.count)
+        val grid = pager.adapter!!.instantiateItem(pager, 1) as GridView
+        val item = grid.adapter.getView(0, null, grid).findViewById<TextView>(Ids.emojicon_icon)
+        assertTrue((item.text as Spanned).getSpans(0, item.text.length, ImageSpan::class.java).isNotEmpty())
+        grid.performItemClick(null, 0, 0)
+        assertEquals(grid.adapter.getItem(0), text())
+    }
+}
