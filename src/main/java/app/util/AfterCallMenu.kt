@@ -63,6 +63,6 @@ object AfterCallMenu {
      */
     private fun createIntent(context: Context, menuId: Int): Intent {
         return Intent(context, IntroActivity::class.java)
-            .putExtra(App.menuId, menuId)
+            .putExtra(App.getMenuId(), menuId)
     }
 }

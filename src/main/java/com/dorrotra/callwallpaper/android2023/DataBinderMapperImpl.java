@@ -1,6 +1,7 @@
 package com.dorrotra.callwallpaper.android2023;
 
 import app.res.LayoutRes;
+import resources.BindingVariables;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,15 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Capacity 7 matches the seven dependency mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+        // The modules' own mappers are named in the merged androidx.databinding.DataBinderMapperImpl.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.obdetec.DataBinderMapperImpl());
-        result.add(new com.zalvitra.DataBinderMapperImpl());
-        result.add(new com.telrotro.DataBinderMapperImpl());
         result.add(new com.github.byelab_core.DataBinderMapperImpl());
         result.add(new com.lanrerel.DataBinderMapperImpl());
-        result.add(new com.rate.DataBinderMapperImpl());
         return result;
     }
 
@@ -119,6 +116,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/activity_main_0".equals(tag)) return LayoutRes.activity_main;
+        if ("layout/dialog_module_info_0".equals(tag)) return LayoutRes.dialog_module_info;
+        if ("layout/dialog_rewarded_0".equals(tag)) return LayoutRes.dialog_rewarded;
+        if ("layout/dialog_subscription_management_0".equals(tag)) return LayoutRes.dialog_subscription_management;
+        if ("layout/fragment_home_0".equals(tag)) return LayoutRes.fragment_home;
+        if ("layout/fragment_settings_0".equals(tag)) return LayoutRes.fragment_settings;
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        if (localId == BindingVariables._all) return "_all";
+        if (localId == BindingVariables.moduleInfo) return "moduleInfo";
+        if (localId == BindingVariables.enabled) return "enabled";
         return null;
     }
 }

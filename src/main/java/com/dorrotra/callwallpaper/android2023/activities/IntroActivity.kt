@@ -11,7 +11,7 @@ import com.dorrotra.callwallpaper.android2023.R
 import com.github.byelab_core.inters.IntroInterstitial
 import core.ConsentManager
 import app.intro.BaseIntroActivity
-import prefs.AdsConfig
+import app.modules.AdsConfig
 import subscription.AdaptyHelper
 
 class IntroActivity : BaseIntroActivity() {
@@ -51,11 +51,11 @@ class IntroActivity : BaseIntroActivity() {
         return InterstitialAds.buildIntroInterstitial(this)
     }
 
-    override fun getIntroResources(): IntroResources = IntroResources(
-        R.raw.bg,
-        loadingAnim = R.raw.loading,
-        appIcon = R.drawable.app_ic,
-        texts = listOf(
+    override val introResources = IntroResourcesFiles(
+        bgLottieFile = R.raw.bg,
+        loadingLottieFile = R.raw.loading,
+        appIconId = R.drawable.app_ic,
+        descIdsList = listOf(
             R.string.splash_text_1,
             R.string.splash_text_2,
             R.string.splash_text_3

@@ -27,12 +27,12 @@ import com.evnelia.RingtoneActivity
 import com.prisanex.WpMainActivity
 import edge.EdgeLightConfig
 import keyboard.FkConfigure
-import prefs.FeatureModule
-import prefs.ModuleManager
+import app.modules.FeatureModule
+import app.modules.ModuleManager
 import ringtones.AdType
 import ringtones.RingtoneConfig
 import app.util.RemoteConfig
-import util.setLayoutNoLimits
+import app.util.setLayoutNoLimits
 import viewmodel.MainViewModel
 import app.drawables.AdConfiguration
 
@@ -105,17 +105,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         )
     }
 
-    override fun getViewModelClass() = MainViewModel::class.java
+    override val viewModelClass = MainViewModel::class.java
 
     override fun onAdVisibilityChanged(visible: Boolean) {
     }
 
-    override fun getLayoutId() = R.layout.activity_main
+    override val layoutId = R.layout.activity_main
 
     override fun initialize(savedInstanceState: Bundle?) {
         super.initialize(savedInstanceState)
 
-        setLayoutNoLimits(this)
+        setLayoutNoLimits()
 
         registerBackHandler()
 

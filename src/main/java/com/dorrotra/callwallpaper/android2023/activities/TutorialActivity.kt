@@ -10,7 +10,7 @@ import com.github.byelab_core.inters.TutorialInterstitial
 import app.ads2.NativeAdBase
 import app.tutorial.TutorialDialog
 import tutorial.TutorialContent
-import util.setLayoutNoLimits
+import app.util.setLayoutNoLimits
 
 class TutorialActivity : TutorialDialog() {
 
@@ -41,7 +41,7 @@ class TutorialActivity : TutorialDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutNoLimits(this)
+        setLayoutNoLimits()
         AdLogger.initAds(this)
 
         // binding is only touched after super.onCreate has run.
@@ -53,7 +53,7 @@ class TutorialActivity : TutorialDialog() {
     /**
      * The first two colours are the same resource.
      */
-    override fun getProgressParams(): ProgressParams = ProgressParams(
+    override val progressParams = ProgressParams(
         R.color.tut_progress_bg_start,
         R.color.tut_progress_bg_start,
         R.color.main_color

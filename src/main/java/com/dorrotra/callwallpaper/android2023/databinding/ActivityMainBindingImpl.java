@@ -53,14 +53,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Replaces the initial -1 with a single bit and schedules the first binding pass.
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import model.FeatureModule;
+import app.modules.FeatureModule;
 
 /**
  * Abstract binding for dialog_module_info. Besides the nine views it holds two variables.

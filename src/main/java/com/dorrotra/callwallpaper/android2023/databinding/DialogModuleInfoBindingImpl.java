@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import model.FeatureModule;
+import app.modules.FeatureModule;
 
 /**
  * Concrete binding for dialog_module_info. Each pass reads the two variables and updates only the
@@ -65,14 +65,14 @@ public class DialogModuleInfoBindingImpl extends DialogModuleInfoBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   public void setModuleInfo(@Nullable FeatureModule moduleInfo) {
     this.mModuleInfo = moduleInfo;
     synchronized(this) {
-      // The OR keeps bits already set by the other setter or by markDirty, so both updates run in
+      // The OR keeps bits already set by the other setter or by invalidateAll, so both updates run in
       // the same pass.
       dirtyFlags |= 0x1L;
     }
@@ -90,13 +90,26 @@ public class DialogModuleInfoBindingImpl extends DialogModuleInfoBinding {
     super.requestRebind();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns instead of ORing. Bit 0x4 falls inside both the 0x5 and 0x6 masks, so both
         // blocks run on the next pass.
         dirtyFlags = 0x4L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (variableId == 5) {
+      setModuleInfo((FeatureModule) variable);
+    } else if (variableId == 6) {
+      setEnabled((Boolean) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

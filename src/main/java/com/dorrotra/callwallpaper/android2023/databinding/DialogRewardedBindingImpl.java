@@ -63,14 +63,20 @@ public class DialogRewardedBindingImpl extends DialogRewardedBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Replaces the initial -1 with a single bit and schedules the first pass.
-    markDirty();
+    invalidateAll();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override

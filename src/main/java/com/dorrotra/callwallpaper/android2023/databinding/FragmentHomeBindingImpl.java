@@ -100,6 +100,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {

@@ -78,6 +78,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {

@@ -1,7 +1,6 @@
 package com.dorrotra.callwallpaper.android2023.presentation.ui.home
 
 import ads.showInterstitialAd
-import analytics.analytics
 import android.view.View
 import com.dorrotra.callwallpaper.android2023.activities.MainActivity
 import com.dorrotra.callwallpaper.android2023.databinding.FragmentHomeBinding
@@ -10,7 +9,8 @@ import extensions.setOnClickListeners
 import home.HomeViewModel
 import rate.RateManager
 import app.res.LayoutRes
-import tracking.Tracker
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import app.util.RemoteConfig
 
 /**
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun onSettingsClick(view: View) {
         navigateSafely(HomeNavDirections.toSettings())
-        Tracker.analytics.logEvent("home_settings_clicked", null)
+        Firebase.analytics.logEvent("home_settings_clicked", null)
     }
 
     private fun onPremiumClick(view: View) {
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun onPremiumChecked(activity: MainActivity) {
-        mainActivity?.showModuleInfoForDestination()
+        mainActivity?.showModuleInfoDialog()
         binding.ivPremium.visibility = if (RemoteConfig.isFreeUser(activity)) View.GONE else View.VISIBLE
         RateManager.showRate(activity, null)
     }

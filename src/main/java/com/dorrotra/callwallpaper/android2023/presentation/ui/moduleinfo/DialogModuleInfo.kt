@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dorrotra.callwallpaper.android2023.databinding.DialogModuleInfoBinding
 import dialogguard.isDialogSuppressed
-import modules.FeatureModule
-import modules.ModuleCallback
+import app.modules.FeatureModule
+import app.modules.ModuleCallback
 import app.res.LayoutRes
 
 /**
@@ -72,18 +72,18 @@ class DialogModuleInfo : DialogFragment(LayoutRes.dialog_module_info) {
         binding = DialogModuleInfoBinding.bind(view)
 
         //Binding data
-        binding.isEnabled = true
-        binding.moduleInfo = moduleInfo
+        binding.setEnabled(true)
+        binding.setModuleInfo(moduleInfo)
 
         //Handling clicks
         binding.primaryIcon.setOnClickListener { dismiss() }
         binding.secondaryIcon.setOnClickListener { dismiss() }
-        // This only clears isEnabled in the binding. The dialog stays open and no callback fires.
-        binding.primaryButton.setOnClickListener { binding.isEnabled = false }
+        // This only clears enabled in the binding. The dialog stays open and no callback fires.
+        binding.primaryButton.setOnClickListener { binding.setEnabled(false) }
         binding.secondaryButton.setOnClickListener {
-            // The dialog is dismissed first, so onConfirm runs while it is already closing.
+            // The dialog is dismissed first, so onModuleReady runs while it is already closing.
             dismiss()
-            infoListener?.onConfirm(moduleInfo)
+            infoListener?.onModuleReady(moduleInfo)
         }
     }
 
@@ -113,9 +113,9 @@ class DialogModuleInfo : DialogFragment(LayoutRes.dialog_module_info) {
                 DialogModuleInfo().also {
                     it.storeModuleInfo(moduleInfo)
                     it.storeInfoListener(infoListener)
-                    act?.supportFragmentManager?.q()?.let { tran ->
+                    act?.supportFragmentManager?.beginTransaction()?.let { tran ->
                         tran.add(it, it.tag)
-                        tran.i()
+                        tran.commitAllowingStateLoss()
                     }
                 }
             } else {

@@ -1,7 +1,6 @@
 package com.dorrotra.callwallpaper.android2023.presentation.ui.settings
 
 import android.view.View
-import billing.SubscriptionState
 import com.dorrotra.callwallpaper.android2023.activities.MainActivity
 import com.dorrotra.callwallpaper.android2023.databinding.FragmentSettingsBinding
 import com.dorrotra.callwallpaper.android2023.presentation.base.BaseFragment
@@ -16,6 +15,7 @@ import app.res.ColorRes
 import app.res.DrawableRes
 import app.res.LayoutRes
 import app.res.StringRes
+import app.util.RemoteConfig
 import store.StoreNavigator
 import utils.ShareHelper
 import utils.openLicenses
@@ -27,23 +27,22 @@ import viewmodel.SettingsViewModel
  */
 class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>() {
 
-    override fun getLayoutId(): Int {
-        return LayoutRes.fragment_settings
-    }
+    override val layoutId: Int
+        get() = LayoutRes.fragment_settings
 
-    override fun getViewModelClass(): Class<SettingsViewModel> {
-        return SettingsViewModel::class.java
-    }
+    override val viewModelClass: Class<SettingsViewModel>
+        get() = SettingsViewModel::class.java
 
     override fun bindListeners() {
         super.bindListeners()
 
         binding.tvRate.setOnClickListener {
             RateDialog().apply {
-                imageRes = DrawableRes.cs_rate_dialog
-                positiveTextColor = ColorRes.main_color
-                dimAmount = 1f
-                showDialog(this@SettingsFragment.requireActivity(), isCancelable = true)
+                setImageRes(DrawableRes.cs_rate_dialog)
+                setPositiveTextColor(ColorRes.main_color)
+                setDimAmount(1f)
+                isCancelable = true
+                showDialog(this@SettingsFragment.requireActivity(), rateNow = true)
             }
         }
 
@@ -55,7 +54,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         }
 
         binding.ivBack.setOnClickListener{
-            observeWhenResumed()
+            navBack()
         }
 
         // The callback sets the consent row's visibility. refreshUi also sets it from subscription
@@ -66,7 +65,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         binding.tvConsent.setOnClickListener {
             // This requires the host to be MainActivity; the cast throws otherwise. The same
             // applies to openLicenses below.
-            ConsentDialogHelper.showGdprDialogForced(activity as MainActivity, isFormRequired = true)
+            ConsentDialogHelper.showGdprDialogForced(activity as MainActivity, closeByBackPress = true)
         }
         binding.tvLicences.setOnClickListener {
             openLicenses(activity as MainActivity)
@@ -75,7 +74,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         binding.tvAccManagement.setOnClickListener {
             // Free users get the _2 texts and continue to StoreNavigator.openSubscriptions. Others
             // get the _1 texts and the in-app subscription screen tagged "settings".
-            if (SubscriptionState.isFreeUser(requireContext())) {
+            if (RemoteConfig.isFreeUser(requireContext())) {
                 requireActivity().showSubscriptionDialog(
                     StringRes.subs_management_dialog_text_2,
                     StringRes.subs_management_btn_text_2,
@@ -119,15 +118,15 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
             // Account management shows only when the premium page is enabled. The notification
             // switch and consent row are hidden for free users.
             binding.tvAccManagement.visibility =
-                if (SubscriptionState.isPremiumPageEnabled(this)) View.VISIBLE
+                if (RemoteConfig.isPremiumPageEnabled(this)) View.VISIBLE
                 else View.GONE
 
             binding.swNotif.visibility =
-                if (SubscriptionState.isFreeUser(this)) View.GONE
+                if (RemoteConfig.isFreeUser(this)) View.GONE
                 else View.VISIBLE
 
             binding.tvConsent.visibility =
-                if (SubscriptionState.isFreeUser(this)) View.GONE
+                if (RemoteConfig.isFreeUser(this)) View.GONE
                 else View.VISIBLE
         }
     }

@@ -89,9 +89,9 @@ class DialogSubscriptionManagement : DialogFragment(LayoutRes.dialog_subscriptio
                 DialogSubscriptionManagement().also {
                     it.storeTextResIds(titleTextRes, buttonTextRes)
                     it.storeSubsListener(subsListener)
-                    act?.supportFragmentManager?.q()?.let { tran ->
+                    act?.supportFragmentManager?.beginTransaction()?.let { tran ->
                         tran.add(it, it.tag)
-                        tran.i()
+                        tran.commitAllowingStateLoss()
                     }
                 }
             } else {

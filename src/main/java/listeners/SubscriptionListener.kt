@@ -1,0 +1,6 @@
+package listeners
+
+interface SubscriptionListener {
+    fun onContinue()
+    fun onClose()
+}

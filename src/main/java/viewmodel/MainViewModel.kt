@@ -1,0 +1,5 @@
+package viewmodel
+
+import app.home.BaseViewModel
+
+class MainViewModel : BaseViewModel()
