@@ -35,6 +35,8 @@ class AlarmReceiverTest {
     @Test
     fun dailyReminderPostsWhenEnabledAndComesBackAfterBoot() {
         Initializer(context).init(RemoteConfig.defaultValues())
+        // App start has posted its ongoing notification and scheduled the reminder already.
+        context.getSystemService(NotificationManager::class.java).cancelAll()
         NotificationBuilder(context).setSmallIcon(R.drawable.zugar_ic_star_2)
             .setLargeIcon(R.drawable.cs_rate_dialog).setDismissible(true).build()
         val alarm = alarms.peekNextScheduledAlarm()!!
