@@ -1,8 +1,7 @@
 package app.hovericon
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement
-import app.hovericon.y_2
+import androidx.compose.ui.input.pointer.PointerIcon
 
 /**
  * Shows [icon] while the pointer hovers over the modified element.
@@ -12,7 +11,7 @@ import app.hovericon.y_2
  * over descendants that set their own icon. Otherwise, the descendants' icons take over.
  */
 fun Modifier.pointerHoverIcon(
-    icon: y_2,
+    icon: PointerIcon,
     overrideDescendants: Boolean = false
 ): Modifier = then(
     PointerHoverIconModifierElement(icon, overrideDescendants)

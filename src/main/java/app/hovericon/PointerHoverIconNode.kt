@@ -1,39 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.hovericon
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.i0_2
-import app.hovericon.A_2
-import app.hovericon.r_2
-import app.hovericon.t_2
-import app.hovericon.v_2
-import app.hovericon.y_2
-import app.util2.D0_2
-import app.util2.E0_2
-import app.util2.F0_2
-import app.util2.h_2
-import app.util2.i_2
-import app.util2.v0_2
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.input.pointer.PointerIconService
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.traverseAncestors
+import androidx.compose.ui.node.traverseDescendants
+import androidx.compose.ui.platform.LocalPointerIconService
+import androidx.compose.ui.unit.IntSize
 
 /**
  * A modifier node that handles the hover and hover icon of [Modifier.pointerHoverIcon].
  */
 class PointerHoverIconNode(
-    private var icon: y_2?,
+    private var icon: PointerIcon?,
     private var overrideDescendants: Boolean
-) : Modifier.Node(), E0_2, v0_2, h_2 {
+) : Modifier.Node(), TraversableNode, PointerInputModifierNode, CompositionLocalConsumerModifierNode {
     /**
-     * Returned from M().
+     * Returned as traverseKey.
      */
     private val className = "androidx.compose.ui.input.pointer.PointerHoverIcon"
     /**
      * A getter, so the service is looked up again on every use and may be null.
      */
-    private val pointerIconService: A_2?
-        get() = i_2.a(this, i0_2.g())
+    private val pointerIconService: PointerIconService?
+        get() = currentValueOf(LocalPointerIconService)
 
     private var hovered = false
 
-    override fun P0() {
+    override fun onCancelPointerInput() {
         onHoverExit()
     }
 
@@ -42,7 +46,7 @@ class PointerHoverIconNode(
         var nearestParent: PointerHoverIconNode? = null
         // The first hovered node visited is kept; after that, a hovered node that overrides
         // descendants replaces it, so an overriding node beats a plain one.
-        F0_2.d(this) { ancestorNode: PointerHoverIconNode ->
+        traverseAncestors { ancestorNode: PointerHoverIconNode ->
             if (nearestParent == null && ancestorNode.hovered) {
                 nearestParent = ancestorNode
             } else {
@@ -65,13 +69,13 @@ class PointerHoverIconNode(
         }
     }
 
-    override fun S0(pointerEvent: r_2, pass: t_2, bounds: Long) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         // Only the Main pass acts, so enter and exit run once per event, whatever other passes
         // deliver it.
-        if (pass == t_2.Main) {
-            if (v_2.i(pointerEvent.f(), v_2.a.a())) {
+        if (pass == PointerEventPass.Main) {
+            if (pointerEvent.type == PointerEventType.Enter) {
                 onHoverEnter()
-            } else if (v_2.i(pointerEvent.f(), v_2.a.b())) {
+            } else if (pointerEvent.type == PointerEventType.Exit) {
                 onHoverExit()
             }
         }
@@ -87,18 +91,17 @@ class PointerHoverIconNode(
         applyIconUnlessChildHovers()
     }
 
-    override fun M(): String {
-        return className
-    }
+    override val traverseKey: Any
+        get() = className
 
-    override fun E1() {
-        // Runs onHoverExit before super.E1(), so a hovered node hands the icon to an ancestor or
+    override fun onDetach() {
+        // Runs onHoverExit before super.onDetach(), so a hovered node hands the icon to an ancestor or
         // clears it first.
         onHoverExit()
-        super.E1()
+        super.onDetach()
     }
 
-    fun setIcon(newIcon: y_2?) {
+    fun setIcon(newIcon: PointerIcon?) {
         // An equal icon returns early and is not pushed to the service again.
         if (icon != newIcon) {
             icon = newIcon
@@ -142,16 +145,16 @@ class PointerHoverIconNode(
      */
     private fun findHoveredAncestor(): PointerHoverIconNode? {
         var hoveredAncestorNode: PointerHoverIconNode? = null
-        F0_2.f(this) { ancestorNode: PointerHoverIconNode ->
+        traverseDescendants { ancestorNode: PointerHoverIconNode ->
             if (ancestorNode.hovered) {
                 // Each hovered node overwrites the result, so the last one visited is returned.
                 hoveredAncestorNode = ancestorNode
                 if (ancestorNode.overrideDescendants) {
                     // an overriding node decides for its subtree, skip it.
-                    return@f D0_2.SkipSubtreeAndContinueTraversal
+                    return@traverseDescendants TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 }
             }
-            D0_2.ContinueTraversal
+            TraverseDescendantsAction.ContinueTraversal
         }
         return hoveredAncestorNode
     }
@@ -163,7 +166,7 @@ class PointerHoverIconNode(
         var overrideAncestor: PointerHoverIconNode? = null
         // No early stop: each hovered overriding node overwrites the result, so the last one
         // visited wins.
-        F0_2.d(this) { ancestorNode: PointerHoverIconNode ->
+        traverseAncestors { ancestorNode: PointerHoverIconNode ->
             if (ancestorNode.overrideDescendants && ancestorNode.hovered) {
                 overrideAncestor = ancestorNode
             }
@@ -177,19 +180,19 @@ class PointerHoverIconNode(
         // icon.
         val iconToUse = findOverridingAncestor()?.icon ?: icon
         // With no service, nothing is set and the current icon stays.
-        pointerIconService?.a(iconToUse)
+        pointerIconService?.setIcon(iconToUse)
     }
 
     private fun clearPointerIcon() {
-        pointerIconService?.a(null)
+        pointerIconService?.setIcon(null)
     }
 
     private fun onHoverExit() {
-        // Makes repeated exits from P0, E1 or exit events a no-op after the first.
+        // Makes repeated exits from onCancelPointerInput, onDetach or exit events a no-op after the first.
         if (hovered) {
             hovered = false
-            // hovered is reset either way; the icon is restored only when A1() is true.
-            if (A1()) {
+            // hovered is reset either way; the icon is restored only when isAttached is true.
+            if (isAttached) {
                 restoreIconFromAncestor()
             }
         }
@@ -203,15 +206,15 @@ class PointerHoverIconNode(
         var anyChildHovering = false
         // An overriding node applies its icon even while a child is hovered.
         if (!overrideDescendants) {
-            F0_2.f(this) { child: PointerHoverIconNode ->
+            traverseDescendants { child: PointerHoverIconNode ->
                 when {
                     child.hovered -> {
                         anyChildHovering = true
                         // One hovered child is enough, so the traversal stops there.
-                        D0_2.CancelTraversal
+                        TraverseDescendantsAction.CancelTraversal
                     }
                     else -> {
-                        D0_2.ContinueTraversal
+                        TraverseDescendantsAction.ContinueTraversal
                     }
                 }
             }
