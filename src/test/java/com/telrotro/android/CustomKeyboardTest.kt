@@ -1,6 +1,10 @@
 package com.telrotro.android
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.inputmethodservice.Keyboard
 import android.os.Looper
@@ -10,6 +14,8 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
@@ -19,12 +25,15 @@ import app.res3.DrawableResources
 import app.res3.Ids
 import app.settings.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The input method as Android runs it: built, its interface initialised, input started on an EditText. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +42,20 @@ class CustomKeyboardTest {
     private lateinit var service: CustomKeyboard
     private lateinit var editor: EditText
 
+    /** The keyboard as the system finds it: the manifest service, its permission and xml/method. */
+    private fun inputMethodInfo(): InputMethodInfo {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val found = app.packageManager.queryIntentServices(Intent(InputMethod.SERVICE_INTERFACE), PackageManager.GET_META_DATA)
+        val info = found.single { it.serviceInfo.name == CustomKeyboard::class.java.name }
+        assertEquals(android.Manifest.permission.BIND_INPUT_METHOD, info.serviceInfo.permission)
+        return InputMethodInfo(app, info)
+    }
+
     private fun start(inputType: Int = InputType.TYPE_CLASS_TEXT, imeOptions: Int = 0) {
         service = Robolectric.buildService(CustomKeyboard::class.java).create().get()
         service.onInitializeInterface()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Window focus lets the key events the keyboard sends (Enter, DEL) reach the editor.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().windowFocusChanged(true).get()
         editor = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions }
         activity.setContentView(editor)
         editor.requestFocus()
@@ -44,7 +63,10 @@ class CustomKeyboardTest {
         (service.onCreateInputMethodInterface() as InputMethod).startInput(editor.onCreateInputConnection(info), info)
     }
 
-    private fun type(vararg codes: Int) = codes.forEach { service.onKey(it, intArrayOf()) }
+    private fun type(vararg codes: Int) = codes.forEach {
+        service.onKey(it, intArrayOf())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     private fun text() = editor.text.toString()
     private fun keyboardView() = service.window.window!!.decorView.findViewById<LatinKeyboardViewEnglish>(Ids.keyboard)
     private fun firstKey() = keyboardView().keyboard.keys[0]
@@ -62,6 +84,11 @@ class CustomKeyboardTest {
         assertEquals("ⓗⓘ ⓐ", text())
         service.swipeLeft()
         assertEquals("ⓗⓘ ", text())
+        start(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        type('o'.code, 10, 'k'.code)
+        service.swipeDown()
+        assertEquals("ⓞ\nⓚ", text())
+        assertEquals(0, editor.text.getSpans(0, 3, Any::class.java).count { it.javaClass.simpleName == "ComposingText" })
     }
 
     @Test
@@ -90,6 +117,31 @@ class CustomKeyboardTest {
 
         start(InputType.TYPE_CLASS_NUMBER)
         assertEquals(4, keyboardView().keyboard.keys.count { it.y == 0 })
+        start(InputType.TYPE_CLASS_PHONE)
+        assertEquals(14, keyboardView().keyboard.keys.size)
+
+        // The subtypes of xml/method pick the Pashto and Farsi layouts and their symbols.
+        val imi = inputMethodInfo()
+        assertEquals(listOf("en_US", "fa_AF", "ps_AF"), (0 until imi.subtypeCount).map { imi.getSubtypeAt(it).locale })
+        val imm = shadowOf(service.getSystemService(InputMethodManager::class.java))
+        imm.setCurrentInputMethodSubtype(imi.getSubtypeAt(2))
+        start()
+        type(-10002, -10003)
+        assertEquals("ẋẊ", text())
+        imm.setCurrentInputMethodSubtype(imi.getSubtypeAt(1))
+        start()
+        assertTrue(keyboardView().keyboard.keys.none { it.codes[0] == -10002 })
+        type(Keyboard.KEYCODE_MODE_CHANGE)
+        assertEquals('۱'.code, firstKey().codes[0])
+        type(Keyboard.KEYCODE_SHIFT)
+        assertEquals('~'.code, firstKey().codes[0])
+        assertTrue(keyboardView().keyboard.isShifted)
+        type(Keyboard.KEYCODE_SHIFT)
+        assertEquals('۱'.code, firstKey().codes[0])
+        type(Keyboard.KEYCODE_MODE_CHANGE)
+        assertEquals('ض'.code, firstKey().codes[0])
+        imm.setCurrentInputMethodSubtype(imi.getSubtypeAt(0))
+
         prefs.putBoolean("enable_language", true)
         prefs.putBoolean("enable_persian", true)
         start()
@@ -112,6 +164,21 @@ class CustomKeyboardTest {
         val vibrator = service.getSystemService(Vibrator::class.java)
         for (i in 0 until 50) if (shadowOf(vibrator).milliseconds == 0L) Thread.sleep(20)
         assertEquals(60L, shadowOf(vibrator).milliseconds)
+
+        // A photo background is the picked file, stretched to 200x400; the click sound is the chosen asset.
+        val photo = java.io.File(service.filesDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        prefs.putInt("background_status", 4)
+        prefs.putString("photo_keyboard", photo.path)
+        prefs.putBoolean("enable_sound", true)
+        prefs.putInt("keyboard_sound", 1)
+        val played = java.util.concurrent.LinkedBlockingQueue<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(200, 0) }
+        start()
+        val picture = (keyboardView().background as BitmapDrawable).bitmap
+        assertEquals(listOf(200, 400), listOf(picture.width, picture.height))
+        type('a'.code)
+        assertNotNull(played.poll(2, java.util.concurrent.TimeUnit.SECONDS))
     }
 
     @Test
@@ -127,5 +194,10 @@ class CustomKeyboardTest {
         assertTrue((item.text as Spanned).getSpans(0, item.text.length, ImageSpan::class.java).isNotEmpty())
         grid.performItemClick(null, 0, 0)
         assertEquals(grid.adapter.getItem(0), text())
+        content.findViewById<android.view.View>(Ids.emojis_backspace).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", text())
+        content.findViewById<android.view.View>(Ids.emojis_keyboard_image).performClick()
+        assertTrue(!popup.isShowing)
     }
 }
