@@ -82,10 +82,14 @@ class ScreensTest {
         val activity = open(PhotoActivity::class.java)
         activity.findViewById<View>(Ids.tv_pick_photo).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(View.GONE, activity.findViewById<View>(Ids.applyBtn).visibility)
+        activity.findViewById<View>(Ids.tv_pick_photo).performClick()
+        val pickAgain = shadowOf(activity).nextStartedActivityForResult
         val uri = Uri.parse("content://media/picked/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(activity).receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(uri))
         activity.findViewById<View>(Ids.applyBtn).performClick()
         assertTrue(File(prefs.getString("photo_keyboard")!!).exists())
         assertEquals(4, prefs.getInt("background_status"))
