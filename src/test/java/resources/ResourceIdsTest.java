@@ -21,6 +21,9 @@ public class ResourceIdsTest {
         assertEquals(app.res3.Ids.guideline3, R.id.guideline3);
         assertEquals(app.resources.LayoutIds.r_dialog_rate, R.layout.r_dialog_rate);
         assertEquals(app.res.StyleRes.bg, R.raw.bg);   // a table of raw ids under another name
+        assertEquals(app.res3.Dimens.keyPreviewOffset, R.dimen.keyPreviewOffset);
+        assertEquals(app.res3.Xmls.qwerty, R.xml.qwerty);
+        assertEquals(app.res3.Styleables.Emojicon[app.res3.Styleables.Emojicon_emojiconSize], R.attr.emojiconSize);
         assertEquals("anim_slide_enter", c.getResources().getResourceEntryName(2130771980));
         assertEquals(c.getString(R.string.app_name), c.getString(0x7f140075));
     }
