@@ -23,7 +23,7 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
         get() = System.getProperty("wp.search.url") ?: getApplication<Application>().getString(R.string.wp_search_base_url)
 
     fun searchImages(key: String, query: String?, categoryKey: String, lang: String): LiveData<PagingData<WpContentModel>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false)) {
             ImageSearchSource(baseUrl, key, query, categoryKey, lang)
         }.liveData.cachedIn(viewModelScope)
 

@@ -146,10 +146,9 @@ class WallpapersTest {
     @Test
     fun offlineListShowsNoConnection() {
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val activity = launch()
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        waitFor("favourites tab") { page(activity, 1)?.view != null }
-        val info = page(activity, 1)!!.requireView().findViewById<TextView>(R.id.text_info)
+        val activity = launch(WpMainActivity.ContentConfiguration())
+        waitFor("custom list") { page(activity, 0)?.view != null }
+        val info = page(activity, 0)!!.requireView().findViewById<TextView>(R.id.text_info)
         waitFor("offline message") { info.visibility == View.VISIBLE }
         assertEquals("No internet connection", info.text.toString())
     }
@@ -157,12 +156,17 @@ class WallpapersTest {
     @Test
     fun favouritesTabAndCustomListShowTheirWallpapers() {
         val stored = WpContentModel(server.baseUrl() + "images/20_large.jpg", "forest, tree, nature", server.baseUrl() + "images/20_preview.jpg")
-        Thread { WpFavouritesDatabase.getDatabase(context).favouritesDao().insert(stored) }.apply { start() }.join()
+        Thread { WpFavouritesDatabase.getDatabase(context).clearAllTables() }.apply { start() }.join()
         val activity = launch()
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitFor("favourites tab") { page(activity, 1)?.view != null }
         val favourites = page(activity, 1) as BaseListFragment
+        waitFor("empty favourites") { favourites.textInfo.visibility == View.VISIBLE }
+        assertEquals("No favourites found", favourites.textInfo.text.toString())
+        Thread { WpFavouritesDatabase.getDatabase(context).favouritesDao().insert(stored) }.apply { start() }.join()
         waitFor("stored favourite") { favourites.listAdapter.items.contains(stored) }
+        assertEquals(View.VISIBLE, favourites.recyclerView.visibility)
+        assertEquals(View.GONE, favourites.textInfo.visibility)
 
         val custom = launch(WpMainActivity.ContentConfiguration())
         waitFor("custom list") { (page(custom, 0) as? BaseListFragment)?.let { it.view != null && it.listAdapter.itemCount == 20 } == true }

@@ -58,6 +58,8 @@ class FavouriteListFragment : BaseListFragment() {
                     textInfo.text = getString(R.string.wp_no_favourites_found)
                     recyclerView.visibility = View.GONE
                 } else {
+                    textInfo.visibility = View.GONE
+                    recyclerView.visibility = View.VISIBLE
                     sharedViewModel.setWpContentList(it)
                     listAdapter.setItems(it)
                 }
