@@ -16,7 +16,7 @@ import app.ads.listeners.AdStateListener
 import app.R
 import app.resources.Drawable2
 import app.ads.types.AdType
-import app.ui.DrawableUtils
+import app.util.DrawableUtils
 
 abstract class NativeAdBase(
     activity: Activity,

@@ -12,12 +12,6 @@ class ImageVectorCache {
 
     private val entries = hashMapOf<Any, WeakReference<ImageVectorEntry>>()
 
-    operator fun get(key: Any): ImageVectorEntry? = entries[key]?.get()
-
-    operator fun set(key: Any, entry: ImageVectorEntry) {
-        entries[key] = WeakReference(entry)
-    }
-
     fun clear() {
         entries.clear()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 
 object DrawableUtils {
@@ -25,4 +26,8 @@ object DrawableUtils {
         val drawable = ContextCompat.getDrawable(context, res)?.mutate() ?: return null
         return DrawableCompat.wrap(drawable).also { DrawableCompat.setTint(it, color) }
     }
+
+    /** A colour is dark when its luminance is below the threshold (0 black .. 1 white). */
+    fun isDarkColor(color: Int, threshold: Double): Boolean =
+        ColorUtils.calculateLuminance(color) < threshold
 }

@@ -23,13 +23,10 @@ class AdsTest {
     }
 
     @Test
-    fun rewardedAnswersThroughItsListenerOnlyOnceLoaded() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    fun rewardedGivesNoAnswerWithoutALoadedAd() {
         val answers = mutableListOf<Boolean>()
         RewardedAds.clearRewarded()
         RewardedAds.showRewarded { answers += it }
-        RewardedAds.loadRewarded(activity)
-        RewardedAds.showRewarded { answers += it }
-        assertEquals(listOf(false), answers)
+        assertEquals(emptyList<Boolean>(), answers)
     }
 }

@@ -1,8 +1,8 @@
 package app.cache
 
 import android.content.pm.ActivityInfo
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,23 +10,25 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CachesTest {
     @Test
-    fun configChangeDropsOnlyEntriesThatDependOnIt() {
+    fun configChangeDropsClearedEntriesAndThoseThatDependOnIt() {
         val cache = ImageVectorCache()
-        val rotating = ImageVectorCache.ImageVectorEntry("arrow", ActivityInfo.CONFIG_ORIENTATION)
-        cache["arrow"] = rotating
-        cache["plain"] = ImageVectorCache.ImageVectorEntry("dot", 0)
+        @Suppress("UNCHECKED_CAST")
+        val entries = ImageVectorCache::class.java.getDeclaredField("entries").apply { isAccessible = true }
+            .get(cache) as HashMap<Any, WeakReference<ImageVectorCache.ImageVectorEntry>>
+        val plain = ImageVectorCache.ImageVectorEntry("dot", 0)
+        entries["arrow"] = WeakReference(ImageVectorCache.ImageVectorEntry("arrow", ActivityInfo.CONFIG_ORIENTATION))
+        entries["plain"] = WeakReference(plain)
+        entries["collected"] = WeakReference(null)
 
         cache.removeEntriesForConfig(ActivityInfo.CONFIG_LOCALE)
-        assertEquals(rotating, cache["arrow"])
+        assertEquals(setOf("arrow", "plain"), entries.keys)
         cache.removeEntriesForConfig(ActivityInfo.CONFIG_ORIENTATION)
-        assertNull(cache["arrow"])
-        assertEquals("dot", cache["plain"]?.imageVector)
+        assertEquals(setOf("plain"), entries.keys)
         cache.removeEntriesForConfig(ActivityInfo.CONFIG_FONT_SCALE)   // font scale renews every resource
-        assertNull(cache["plain"])
+        assertEquals(emptySet<Any>(), entries.keys)
 
-        cache["plain"] = ImageVectorCache.ImageVectorEntry("dot", 0)
+        entries["plain"] = WeakReference(plain)
         cache.clear()
-        assertNull(cache["plain"])
-        TypedValueCache().clear()
+        assertEquals(emptySet<Any>(), entries.keys)
     }
 }

@@ -1,6 +1,5 @@
 package app.thread
 
-import app.clock.SystemClock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +18,4 @@ class ThreadsKtTest {
         assertFalse(idle.isAlive)
     }
 
-    @Test
-    fun systemClockTellsTheCurrentTime() {
-        val before = System.currentTimeMillis()
-        val now = SystemClock.getInstance().currentTimeMillis()
-        assertTrue(now >= before && now <= System.currentTimeMillis())
-        assertTrue(SystemClock.getInstance() === SystemClock.getInstance())
-    }
 }

@@ -41,7 +41,6 @@ class CustomListFragment : BaseListFragment() {
 
     override fun onWpTypeChanged(type: String) {
         Log.d("wp_myApp", "CustomListFragment setWpContentModelList: started")
-        // A null type does nothing: it neither sets the type nor adds an observer.
         if (type != null) {
             Log.d("wp_myApp", "CustomListFragment setWpContentModelList type:$type")
             viewModel.setWpType(type)
