@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.util.DisplayMetrics
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import keyboard.FkConfigure
 
 /**
@@ -64,4 +66,19 @@ object ActivityNavigator {
     fun setupWindow(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
     }
+
+    /** Applies the window insets: the content, toolbar first, keeps clear of the system bars. */
+    fun applyInsets(activity: Activity) {
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content)) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            insets
+        }
+    }
+
+    fun applyToolbarStyle(activity: Activity) = applyInsets(activity)
+
+    fun onScreenShown(activity: Activity) = applyInsets(activity)
+
+    fun prepareToolbar(activity: Activity) = applyInsets(activity)
 }

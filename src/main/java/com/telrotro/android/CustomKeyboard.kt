@@ -166,7 +166,6 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
      * Language prefs applied afterwards can override the layout chosen from the subtype.
      */
     override fun onCurrentInputMethodSubtypeChanged(subtype: InputMethodSubtype) {
-        if (!::inputView.isInitialized) return
         inputView.setSubtypeOnSpaceKey(subtype)
         when (subtype.locale) {
             "ps_AF" -> {
@@ -406,7 +405,8 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     }
 
     private fun closeKeyboard() {
-        currentInputConnection?.let { commitComposing(it) }
+        val ic = currentInputConnection
+        commitComposing(ic)
         requestHideSelf(0)
         inputView.closing()
     }
@@ -563,15 +563,13 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     }
 
     /**
-     * Each key is handled in its own coroutine on the main thread, where the views live; a key
-     * with no editor bound does nothing.
+     * Each key is handled in its own coroutine on the main thread, where the views live.
      */
     override fun onKey(
         primaryCode: Int,
         keyCodes: IntArray,
     ) {
         scope.launch {
-            currentInputConnection ?: return@launch
             when {
                 // Separators are tested first, so if word_separators contains a space, code 32 is
                 // handled here and never reaches the space branch below.

@@ -226,7 +226,7 @@ class LatinKeyboardViewEnglish : KeyboardView {
         }
         // Each key's background is drawn before its label, so the label stays on top. A button_key
         // value with no branch draws no background.
-        for (key in keyboard?.keys.orEmpty()) {
+        for (key in keyboard.keys) {
             if (settings != null && settings!!.getBoolean("enable_button_key")) {
                 when (settings!!.getInt("button_key")) {
                     0 -> drawKeyBackground(DrawableResources.key_bg_transparent, canvas, key)

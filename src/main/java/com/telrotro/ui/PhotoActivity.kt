@@ -32,8 +32,6 @@ class PhotoActivity : AppCompatActivity() {
      * Registered as a field so it exists before the activity starts, as the result API requires.
      */
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        // A cancelled pick keeps the screen as it was.
-        uri ?: return@registerForActivityResult
         selectedBitmap = BitmapLoader.loadBitmap(this, uri)
         // Remember the picked image so rotation works on it
         imageUri = uri

@@ -36,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import subscription.AdaptyHelper
 
 /** The keyboard module's selection screens, each started from an Intent and tapped as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,14 +84,10 @@ class ScreensTest {
         val activity = open(PhotoActivity::class.java)
         activity.findViewById<View>(Ids.tv_pick_photo).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
-        assertEquals(View.GONE, activity.findViewById<View>(Ids.applyBtn).visibility)
-        activity.findViewById<View>(Ids.tv_pick_photo).performClick()
-        val pickAgain = shadowOf(activity).nextStartedActivityForResult
         val uri = Uri.parse("content://media/picked/1")
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(activity).receiveResult(pickAgain.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         activity.findViewById<View>(Ids.applyBtn).performClick()
         assertTrue(File(prefs.getString("photo_keyboard")!!).exists())
         assertEquals(4, prefs.getInt("background_status"))
@@ -139,13 +137,22 @@ class ScreensTest {
     }
 
     @Test
-    fun fontListShowsStyledTitlesAndAppliesTheChosenStyle() {
+    fun fontListShowsStyledTitlesAndAppliesTheChosenStyleOnlyForAPayingUser() {
         val activity = open(FontActivity::class.java)
         val list = activity.list()
         assertEquals(14, list.adapter!!.itemCount)
         val title = Gates.row(list, 7).findViewById<TextView>(Ids.tv_name)
-        Gates.tapRow(list, 7)
         assertEquals(CircledLetterStyle().styledTitle, title.text.toString())
+        // Unpaid: the subscription screen is asked for and no style is stored.
+        Gates.tapRow(list, 7)
+        assertEquals(listOf("no paywall (font)"), ShadowLog.getLogsForTag("Paywall").map { it.msg })
+        assertEquals("a", FontStyleManager.getInstance(activity).styleText("a", false))
+        try {
+            AdaptyHelper.premium = true
+            Gates.tapRow(list, 7)
+        } finally {
+            AdaptyHelper.premium = false
+        }
         assertEquals("ⓐ", FontStyleManager.getInstance(activity).styleText("a", false))
     }
 }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.telrotro.R
 import com.telrotro.databinding.FkActivityThemeBinding
 import app.keyboard.style.FontStyle
+import app.ads.core.AppConfig
 import app.navigation.ActivityNavigator
+import premium.openSubscriptionScreen
 import viewmodel.FontViewModel
 
 class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
@@ -16,7 +18,22 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
     private val viewModel: FontViewModel by viewModels()
     private val adapter: FontAdapter by lazy { FontAdapter(this) }
 
+    // Configured: the keyboard is enabled (system settings), then selected (the picker). Premium is
+    // the paid subscription, bought on the subscription screen.
+    private val isConfigured
+        get() = ActivityNavigator.isKeyboardEnabled(this) && ActivityNavigator.isKeyboardSelected(this)
+    private val isPremium get() = AppConfig.get(this).isPremium()
+
+    private fun requestConfigure() =
+        if (ActivityNavigator.isKeyboardEnabled(this)) ActivityNavigator.showKeyboardPicker(this)
+        else ActivityNavigator.requestEnableKeyboard(this)
+
+    private fun requestEnable() = openSubscriptionScreen("font")
+
+    private fun applyToolbar() = ActivityNavigator.applyInsets(this)
+
     private fun setupViews() {
+        applyToolbar()
         binding.toolbarTitle.text = getString(R.string.font)
         binding.ivBack.setOnClickListener { onBackButtonClick(it) }
     }
@@ -45,11 +62,11 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
     }
 
     override fun onFontSelected(font: FontStyle) {
-        // The keyboard must be enabled, then selected; the font is applied only when both checks
-        // pass.
+        // Configuration is checked before premium, so an unconfigured user is asked to configure
+        // first. The font is applied only when both checks pass.
         when {
-            !ActivityNavigator.isKeyboardEnabled(this) -> ActivityNavigator.requestEnableKeyboard(this)
-            !ActivityNavigator.isKeyboardSelected(this) -> ActivityNavigator.showKeyboardPicker(this)
+            !isConfigured -> requestConfigure()
+            !isPremium -> requestEnable()
             else -> {
                 viewModel.applyFont(font)
                 ActivityNavigator.showToast(this, R.string.aplply_changes)

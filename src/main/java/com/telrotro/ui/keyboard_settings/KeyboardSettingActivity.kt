@@ -73,6 +73,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
         binding = FkActivityKeyboardSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        ActivityNavigator.onScreenShown(this)
 
         binding.ivBack.setOnClickListener {
             onBackPressed()

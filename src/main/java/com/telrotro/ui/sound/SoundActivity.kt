@@ -66,6 +66,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
     }
 
     private fun setupToolbar() {
+        ActivityNavigator.prepareToolbar(this)
         binding.toolbarTitle.text = getString(Strings.sound)
 
         binding.ivBack.setOnClickListener { onBackClicked(it) }

@@ -69,6 +69,7 @@ class ThemeActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
      * behave like the system back action.
      */
     private fun setupViews() {
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.theme)
         binding.ivBack.setOnClickListener { onBackPressed() }
     }
