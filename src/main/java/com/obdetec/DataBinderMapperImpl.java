@@ -44,8 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies(
       ) {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The capacity of 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.github.byelab_core.DataBinderMapperImpl());
     return result;
   }
 

@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Dependency mappers cover binding layouts from these libraries.
+        result.add(new com.github.byelab_core.DataBinderMapperImpl());
         return result;
     }
 

@@ -38,9 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The modules' own mappers are named in the merged androidx.databinding.DataBinderMapperImpl.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // Capacity 6 matches the six dependency mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.obdetec.DataBinderMapperImpl());
+        result.add(new com.zalvitra.DataBinderMapperImpl());
+        result.add(new com.telrotro.DataBinderMapperImpl());
         result.add(new com.github.byelab_core.DataBinderMapperImpl());
         result.add(new com.lanrerel.DataBinderMapperImpl());
         return result;
