@@ -68,7 +68,8 @@ public class StartProgram {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(c.getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
+            // Image loads run on their own threads and hand the picture back to the main looper.
+            for (int i = 0; i < 10; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); }
             Activity activity = controller.get();
             View root = activity.getWindow().getDecorView();
             System.out.println("== " + step + ". " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));

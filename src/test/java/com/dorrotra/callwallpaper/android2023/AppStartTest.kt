@@ -53,6 +53,10 @@ class AppStartTest {
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, intent).setup().get()
         val pager = tutorial.findViewById<ViewPager>(R.id.pager)
         assertEquals(3, pager.adapter!!.count)
+        // Glide hands the page's picture (a PNG) to the image view from its own thread.
+        val picture = pager.getChildAt(0).findViewById<android.widget.ImageView>(R.id.tutImg)
+        for (i in 0 until 100) if (picture.drawable == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(picture.drawable is android.graphics.drawable.BitmapDrawable)
         repeat(2) { tutorial.findViewById<android.view.View>(R.id.btnNext).performClick() }
         assertEquals(2, pager.currentItem)
         assertEquals(null, shadowOf(tutorial).nextStartedActivity)
