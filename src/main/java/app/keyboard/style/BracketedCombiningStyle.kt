@@ -70,7 +70,7 @@ class BracketedCombiningStyle : FontStyle(
         put("&", LetterStyle("\u29FC&\u033C\u29FD", "\u29FC&\u033C\u29FD"))
         put("¢", LetterStyle("\u29FC¢\u033C\u29FD", "\u29FC¢\u033C\u29FD"))
         put("|", LetterStyle("\u29FC|\u033C\u29FD", "\u29FC|\u033C\u29FD"))
-        put("\\", LetterStyle("\\", "\\"))
+        put("\\", LetterStyle("\u29FC\\\u033C\u29FD", "\u29FC\\\u033C\u29FD"))
         put("¿", LetterStyle("\u29FC¿\u033C\u29FD", "\u29FC¿\u033C\u29FD"))
         
         // ABC key

@@ -69,9 +69,9 @@ class FrakturStyle : FontStyle("Style 1", false, DrawableResources.img_keyboard1
         "|" to LetterStyle("|", "|"),
         "\\" to LetterStyle("\\", "\\"),
         "¿" to LetterStyle("¿", "¿"),
-        "ABC" to LetterStyle("\uD835\uDD04", "\uD835\uDD04"),
-        "," to LetterStyle("\uD835\uDD05", "\uD835\uDD05"),
-        "…" to LetterStyle("ℭ", "ℭ"),
+        "ABC" to LetterStyle("\uD835\uDD04\uD835\uDD05ℭ", "\uD835\uDD04\uD835\uDD05ℭ"),
+        "," to LetterStyle(",", ","),
+        "…" to LetterStyle("…", "…"),
 
 
         "1" to LetterStyle("1", "1"),

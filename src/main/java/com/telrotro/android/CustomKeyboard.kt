@@ -413,7 +413,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
 
     private fun commitComposing(ic: InputConnection) {
         if (composingText.isNotEmpty()) {
-            ic.commitText(composingText, composingText.length)
+            ic.commitText(composingText, 1)
             composingText.setLength(0)
         }
     }
@@ -524,7 +524,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
 
     /**
      * soundName is an asset path. The descriptor can be closed once setDataSource returns.
-     * Playback is stopped after 200 ms, and failures are only logged.
+     * Playback is stopped and the player released after 200 ms, and failures are only logged.
      */
     private fun playSound(
         context: Context,
@@ -560,6 +560,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
 
     private fun releasePlayer(player: MediaPlayer) {
         player.stop()
+        player.release()
     }
 
     /**
@@ -751,7 +752,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
         if (composingText.isNotEmpty()) {
             commitComposing(ic)
         }
-        ic.commitText(text, 0)
+        ic.commitText(text, 1)
         ic.endBatchEdit()
         updateShiftState(currentInputEditorInfo)
     }

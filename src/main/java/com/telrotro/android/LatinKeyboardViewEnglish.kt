@@ -151,6 +151,7 @@ class LatinKeyboardViewEnglish : KeyboardView {
         settings = PreferenceStore(context)
         labelPaint.textAlign = Paint.Align.CENTER
         labelPaint.isAntiAlias = true
+        labelPaint.shader = null
 
         // With color_key 0, the color comes from the keyboard_key theme; other values pick a plain
         // color. A value matching no branch leaves the paint as the last draw set it.

@@ -27,17 +27,21 @@ class PhotoActivity : AppCompatActivity() {
     private var imagePath: String? = null
     private var imageUri: Uri? = null
     private var selectedBitmap: Bitmap? = null
+    private var rotation = 0f
 
     /**
      * Registered as a field so it exists before the activity starts, as the result API requires.
      */
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        // A cancelled pick keeps the image shown before it.
+        if (uri == null) return@registerForActivityResult
         selectedBitmap = BitmapLoader.loadBitmap(this, uri)
         // Remember the picked image so rotation works on it
         imageUri = uri
         // Cleared so the next rotate resolves a path from this uri instead of reusing the previous
-        // image's file.
+        // image's file; the new image starts unrotated.
         imagePath = null
+        rotation = 0f
         binding.run {
             tvPickPhoto.visibility = View.GONE
             ivKeyboardImg.setImageBitmap(selectedBitmap)
@@ -103,7 +107,6 @@ class PhotoActivity : AppCompatActivity() {
             }
 
             // Each press rotates the original image by a further 90 degrees
-            var rotation = 0f
             rotateBtn.setOnClickListener { _ ->
                 imageUri?.let {
                     // The path is looked up once per pick and reused on later presses.

@@ -25,5 +25,8 @@ class FontStyleManagerTest {
         assertEquals("ⓐ.", manager.styleText("a.", false))
         assertEquals("Ⓢⓣⓨⓛⓔ ⑦", CircledLetterStyle().styledTitle)
         assertEquals(CircledLetterStyle::class, FontStyleManager.getInstance(context).getCurrentStyle()::class)
+
+        manager.setCurrentStyle(FrakturStyle())
+        assertEquals(listOf(",", "…", "\uD835\uDD04\uD835\uDD05ℭ"), listOf(",", "…", "ABC").map { manager.styleText(it, false) })
     }
 }

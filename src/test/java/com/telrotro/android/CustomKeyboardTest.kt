@@ -24,6 +24,7 @@ import app.res3.Colors
 import app.res3.DrawableResources
 import app.res3.Ids
 import app.settings.PreferenceStore
+import com.telrotro.ui.emojicon.EmojiconEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -89,6 +90,17 @@ class CustomKeyboardTest {
         service.swipeDown()
         assertEquals("ⓞ\nⓚ", text())
         assertEquals(0, editor.text.getSpans(0, 3, Any::class.java).count { it.javaClass.simpleName == "ComposingText" })
+    }
+
+    @Test
+    fun textTypedBeforeOtherTextLeavesTheCursorRightAfterIt() {
+        start()
+        editor.setText("xyz")
+        editor.setSelection(0)
+        type('a'.code, 'b'.code)
+        service.onText("!")
+        assertEquals("ab!xyz", text())
+        assertEquals(3, editor.selectionStart)
     }
 
     @Test
@@ -174,11 +186,19 @@ class CustomKeyboardTest {
         prefs.putInt("keyboard_sound", 1)
         val played = java.util.concurrent.LinkedBlockingQueue<DataSource>()
         ShadowMediaPlayer.setMediaInfoProvider { played.add(it); ShadowMediaPlayer.MediaInfo(200, 0) }
+        val players = java.util.concurrent.LinkedBlockingQueue<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         start()
         val picture = (keyboardView().background as BitmapDrawable).bitmap
         assertEquals(listOf(200, 400), listOf(picture.width, picture.height))
         type('a'.code)
         assertNotNull(played.poll(2, java.util.concurrent.TimeUnit.SECONDS))
+        val player = players.poll(2, java.util.concurrent.TimeUnit.SECONDS)!!
+        for (i in 0 until 50) if (player.state != ShadowMediaPlayer.State.END) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        }
+        assertEquals(ShadowMediaPlayer.State.END, player.state)            // released after its click
     }
 
     @Test
@@ -199,5 +219,11 @@ class CustomKeyboardTest {
         assertEquals("", text())
         content.findViewById<android.view.View>(Ids.emojis_keyboard_image).performClick()
         assertTrue(!popup.isShowing)
+
+        // The emoji text field, made as a layout inflates it, shows an emoji as its picture.
+        val attrs = Robolectric.buildAttributeSet().build()
+        val field = android.view.LayoutInflater.from(editor.context).createView(editor.context, EmojiconEditText::class.java.name, null, attrs) as EmojiconEditText
+        field.setText(emoji.EmojiconHandler.emojis.keys.first())
+        assertEquals(1, field.text!!.getSpans(0, field.length(), ImageSpan::class.java).size)
     }
 }

@@ -22,12 +22,16 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LatinKeyboardViewEnglishTest {
-    /** The chosen key shape is drawn behind each key and the labels in the chosen key colour. */
+    /**
+     * The chosen key shape is drawn behind each key and the labels in the chosen key colour, also
+     * after a gradient key theme was drawn first.
+     */
     @Test
     fun keysAreDrawnInTheChosenShapeAndLabelColour() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        PreferenceStore(app).apply {
-            putInt("color_key", 3)
+        val prefs = PreferenceStore(app).apply {
+            putInt("color_key", 0)
+            putInt("keyboard_key", 10)
             putBoolean("enable_button_key", true)
             putInt("button_key", 1)
         }
@@ -37,6 +41,9 @@ class LatinKeyboardViewEnglishTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        prefs.putInt("color_key", 3)
+        bitmap.eraseColor(0)
         view.draw(Canvas(bitmap))
         val key = view.keyboard.keys[0]
         assertEquals(0xFF999944.toInt(), bitmap.getPixel(key.x + 1, key.y + 1))

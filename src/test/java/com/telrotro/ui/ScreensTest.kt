@@ -88,6 +88,8 @@ class ScreensTest {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        activity.findViewById<View>(Ids.iv_keyboard_img).performClick()  // a second pick, backed out of
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         activity.findViewById<View>(Ids.applyBtn).performClick()
         assertTrue(File(prefs.getString("photo_keyboard")!!).exists())
         assertEquals(4, prefs.getInt("background_status"))

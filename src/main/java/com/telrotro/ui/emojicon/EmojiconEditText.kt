@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.telrotro.R
 import emoji.EmojiconHandler
 
-class EmojiconEditText(
+class EmojiconEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
-    defStyle: Int
+    defStyle: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyle) {
 
     private var mEmojiconSize: Int = 0

@@ -16,8 +16,8 @@ class MenuAdapter(private val callBack: MenuCallback) :
     ListAdapter<Menu, MenuAdapter.MenuViewHolder>(MenuDiffCallback()) {
     class MenuViewHolder(private val binding: FkSettingMenuItemBinding, private val callBack: MenuCallback) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * The position is stored when the tile is bound, not read when it is clicked, so it stays
-         * as it was until this holder is bound again.
+         * The position is read when the tile is clicked, so a holder that a list change moved
+         * without binding it again reports where it is now.
          */
         fun bindMenu(menu: Menu, adapterPosition: Int) {
             with(binding) {
@@ -26,7 +26,7 @@ class MenuAdapter(private val callBack: MenuCallback) :
                 container.setBackgroundResource(menu.background)
                 itemView.setOnClickListener {
                     // Tile clicks always pass the menu and isRemove true.
-                    callBack.onSubMenuSelected(adapterPosition, menu, true)
+                    callBack.onSubMenuSelected(bindingAdapterPosition, menu, true)
                 }
             }
         }

@@ -219,11 +219,12 @@ class FkMainActivity : AppCompatActivity() {
         setupClickListeners()
 
         // -1 means the screen was not opened from a notification button. When an id is present it
-        // is handled and onCreate returns early, so the top and bottom ads are not shown.
+        // is handled once (not again when the activity is recreated) and onCreate returns early,
+        // so the top and bottom ads are not shown.
         val btnStatic = intent?.getIntExtra("static_notif_btn_id", -1) ?: -1
 
         if (btnStatic != -1) {
-            handleButtonClick(btnStatic, userManual = false)
+            if (savedInstanceState == null) handleButtonClick(btnStatic, userManual = false)
             return
         }
 

@@ -47,6 +47,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
                 afd.startOffset,
                 afd.length
             )
+            afd.close()
 
             player.prepare()
             player.start()

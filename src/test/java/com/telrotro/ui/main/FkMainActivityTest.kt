@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -28,11 +29,13 @@ import org.robolectric.shadows.ShadowLooper
 class FkMainActivityTest {
     private val config = FkConfigure(null, FlagKeys("i", "t", "b"), null, null, null).apply { screenTitle = "My Keyboard" }
 
-    private fun start(extra: Intent.() -> Unit = {}): FkMainActivity {
+    private fun start(extra: Intent.() -> Unit = {}) = controller(extra).get()
+
+    private fun controller(extra: Intent.() -> Unit = {}): ActivityController<FkMainActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         FkMainActivity.launch(host, config)
         val intent = shadowOf(host).nextStartedActivity.apply(extra)
-        return Robolectric.buildActivity(FkMainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(FkMainActivity::class.java, intent).setup()
     }
 
     @Test
@@ -51,11 +54,13 @@ class FkMainActivityTest {
     }
 
     @Test
-    fun notificationButtonOpensKeyboardSettingsOnItsSubMenu() {
-        val activity = start { putExtra("static_notif_btn_id", 2) }
-        val next = shadowOf(activity).nextStartedActivity
+    fun notificationButtonOpensKeyboardSettingsOnItsSubMenuOnce() {
+        val controller = controller { putExtra("static_notif_btn_id", 2) }
+        val next = shadowOf(controller.get()).nextStartedActivity
         assertEquals(KeyboardSettingActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("subMenu", -1))
+        controller.recreate()                                 // e.g. rotated: the button is not handled again
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test
