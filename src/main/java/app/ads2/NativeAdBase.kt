@@ -119,8 +119,7 @@ abstract class NativeAdBase(
         @ColorRes backgroundColorRes: Int = 0,
         @ColorRes textColorRes: Int? = null
     ) {
-        // With 0, applyDesign receives nothing and changes no view. Any earlier pending design is
-        // kept.
+        // With 0, the pending design is dropped and the saved originals are put back.
         if (backgroundColorRes != 0) {
             val color = ContextCompat.getColor(activityContext, backgroundColorRes)
             val drawable =
@@ -134,7 +133,13 @@ abstract class NativeAdBase(
             pendingTextColor = textColorRes
             applyDesign(drawable, color, textColorRes)
         } else {
-            applyDesign(null, 0, null)
+            pendingBackgroundColor = null
+            pendingBackground = null
+            pendingTextColor = null
+            val adView = getAdView()
+            originalCtaBackground?.let { adView?.findViewById<View>(R.id.ad_call_to_action)?.background = it }
+            originalAttributionColor?.let { adView?.findViewById<View>(R.id.ad_attribution)?.setBackgroundColor(it) }
+            originalHeadlineColor?.let { (adView?.findViewById<View>(R.id.ad_headline) as? TextView)?.setTextColor(it) }
         }
     }
 

@@ -101,7 +101,6 @@ public class ZalviTraActivity extends AppCompatActivity {
      * app is already the default dialer, the action runs immediately.
      */
     public void requestDefaultDialer(Runnable action) {
-        setAdsActive(false);
         String packageName = getPackageName();
         int currentApiVersion = Build.VERSION.SDK_INT;
         if (packageName.equals(((TelecomManager) getSystemService(Context.TELECOM_SERVICE)).getDefaultDialerPackage())) {
@@ -124,6 +123,7 @@ public class ZalviTraActivity extends AppCompatActivity {
         try {
             intent.putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, packageName);
             roleLauncher.launch(intent);
+            setAdsActive(false);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "ERROR", Toast.LENGTH_SHORT).show();
         }

@@ -280,9 +280,22 @@ public class EdgeView extends View {
 
         buildPath();
 
+        if (prefsListener != null) prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
         prefsListener = (sharedPrefs, key) -> updateGradient();
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (prefsListener != null) prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (prefsListener != null) prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
     }
 
 
