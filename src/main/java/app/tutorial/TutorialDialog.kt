@@ -188,10 +188,10 @@ abstract class TutorialDialog : BaseTutorialDialog<ZugarDialogTutorialBinding>()
         // Any value other than "right" or "left", including an empty one, centers the button row.
         val gravity = when (buttonPosition) {
             "right" -> {
-                Gravity.START
+                Gravity.END
             }
             "left" -> {
-                Gravity.END
+                Gravity.START
             }
             else -> {
                 Gravity.CENTER

@@ -10,6 +10,7 @@ import app.aftercall.ItemBindings
 import com.dorrotra.callwallpaper.android2023.activities.IntroActivity
 import com.dorrotra.callwallpaper.android2023.activities.MainActivity
 import com.dorrotra.callwallpaper.android2023.activities.TutorialActivity
+import core.Initializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +66,19 @@ class AppStartTest {
         val next = shadowOf(tutorial).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(994, next.getIntExtra(App.getMenuId(), 0))
+    }
+
+    @Test
+    fun tutorialButtonRowSitsOnTheRemoteConfigSide() {
+        for (position in listOf("right", "left")) {
+            Initializer(app).init(hashMapOf("tutor_buton_position" to position))
+            val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = tutorial.findViewById<android.view.View>(R.id.buttonLayout)
+            val width = (row.parent as android.view.View).width
+            assertTrue(row.width < width)
+            assertEquals(position, if (row.right == width) "right" else if (row.left == 0) "left" else "elsewhere")
+        }
+        Initializer(app).init(hashMapOf("tutor_buton_position" to ""))
     }
 }
