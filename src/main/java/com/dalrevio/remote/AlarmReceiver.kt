@@ -3,6 +3,7 @@ package com.dalrevio.remote
 import G9.NotificationScheduler
 import H9.BootPrefs
 import S6.SharedPrefs
+import app.ads.core.AppConfig
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -35,9 +36,10 @@ class AlarmReceiver : BroadcastReceiver() {
             scheduler.show()
 
         } else if (action == Intent.ACTION_BOOT_COMPLETED) {
-            // Alarms are lost on reboot, so the daily alarm is scheduled again
+            // Alarms are lost on reboot, so the daily alarm is scheduled again; the boot broadcast
+            // carries no hour, so it comes from the same remote notif_hour NotificationBuilder used.
             scheduler.scheduleDaily(
-                intent!!.getIntExtra("notif_hour", 0)
+                intent!!.getIntExtra("notif_hour", AppConfig.get(context).getInt("notif_hour"))
             )
             prefs.setEnabled(false)
         }

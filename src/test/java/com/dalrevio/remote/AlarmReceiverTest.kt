@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import persistent.StaticNotification
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmReceiverTest {
@@ -34,7 +35,7 @@ class AlarmReceiverTest {
 
     @Test
     fun dailyReminderPostsWhenEnabledAndComesBackAfterBoot() {
-        Initializer(context).init(RemoteConfig.defaultValues())
+        Initializer(context).init(RemoteConfig.defaultValues().apply { put("notif_hour", 20) })
         // App start has posted its ongoing notification and scheduled the reminder already.
         context.getSystemService(NotificationManager::class.java).cancelAll()
         NotificationBuilder(context).setSmallIcon(R.drawable.zugar_ic_star_2)
@@ -56,7 +57,11 @@ class AlarmReceiverTest {
         assertNull(alarms.peekNextScheduledAlarm())
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm()!!.interval)
+        val rescheduled = alarms.peekNextScheduledAlarm()!!
+        assertEquals(AlarmManager.INTERVAL_DAY, rescheduled.interval)
+        // The boot broadcast carries no hour: the reminder keeps the configured one.
+        assertEquals(20, Calendar.getInstance().apply { timeInMillis = rescheduled.triggerAtMs }.get(Calendar.HOUR_OF_DAY))
+        Initializer(context).init(hashMapOf("notif_hour" to 0))
     }
 
     @Test
