@@ -89,8 +89,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     /**
-     * This callback stays enabled, so it consumes every back press. On the home destination it
-     * shows the exit dialog; elsewhere back does nothing.
+     * This callback stays enabled. On the home destination it shows the exit dialog; elsewhere the
+     * default nav host's own callback, added later, pops the back stack before this one is asked.
      */
     private fun registerBackHandler() {
         onBackPressedDispatcher.addCallback(
