@@ -229,8 +229,9 @@ public final class DvbSubtitleDecoder implements SubtitleParser {
       int[] argbPixels = new int[objectWidth * objectHeight];
       int argbPixelIndex = 0;
       // Decode the run-length encoded palette indices.
-      while (argbPixelIndex < argbPixels.length) {
+      while (argbPixelIndex < argbPixels.length && data.bytesLeft() > 0) {
         // Nonzero bytes are single pixels; zero starts a run code, and a zero code adds nothing.
+        // Pixels the codes do not reach stay transparent.
         int colorIndex = data.readUnsignedByte();
         if (colorIndex != 0) {
           argbPixels[argbPixelIndex++] = palette[colorIndex];

@@ -40,6 +40,12 @@ class PgsParseTest {
             assertEquals(0.02f, cue.bitmapHeight, 1e-6f)
         }
         assertEquals(0, parse(sample.copyOf(sample.size - 3)).single().cues.size)   // no end segment, no cue
+        // A 2x2 object whose codes give one row and then an end-of-line code: the rest stays transparent.
+        val shortObject = sample.copyOfRange(0, 10) + bytes(0x15, 0, 15, 0, 0, 0, 0x80, 0, 0, 8, 0, 2, 0, 2, 1, 1, 0, 0) +
+            sample.copyOfRange(26, sample.size)
+        val bitmap = parse(shortObject).single().cues.single().bitmap!!
+        assertEquals(0xFF808080.toInt(), bitmap.getPixel(1, 0))
+        assertEquals(0, bitmap.getPixel(0, 1))
         assertEquals(2, DvbSubtitleDecoder().cueReplacementBehavior)
     }
 }
