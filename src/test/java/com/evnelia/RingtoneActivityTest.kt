@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
@@ -14,14 +15,21 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.util.RemoteConfig
+import category.ListViewModel
 import com.dorrotra.callwallpaper.android2023.R
 import com.evnelia.data.model.RingtoneModel
 import com.evnelia.data.room.FavouritesDatabase
+import com.evnelia.ui.favourite.FavouritesFragment
+import com.evnelia.ui.home.HomeViewModel
 import com.evnelia.ui.list.ListFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import player.PlayerManager
 import ringtones.AdType
 import ringtones.RingtoneConfig
 
@@ -160,17 +169,46 @@ class RingtoneActivityTest {
         waitFor { favourites.value?.isEmpty() == true }
     }
 
+    private fun subscribers(state: StateFlow<*>) = (state as MutableStateFlow<*>).subscriptionCount.value
+
+    @Test
+    fun screensShownAgainCollectTheirStateOnce() {
+        val activity = start()
+        val home = activity.current()
+        val list = openCategory(activity, "Alerts")
+        // the list's view is made again while the fragment stays
+        list.parentFragmentManager.beginTransaction().detach(list).commitNow()
+        list.parentFragmentManager.beginTransaction().attach(list).commitNow()
+        assertEquals(1, subscribers(ViewModelProvider(list)[ListViewModel::class.java].uiState))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.current() === home && activity.list().adapter!!.itemCount == 3 }
+        assertEquals(1, subscribers(ViewModelProvider(home)[HomeViewModel::class.java].uiState))
+    }
+
     @Test
     fun favouritesListRemoveAndGoBack() {
         val dao = FavouritesDatabase.getDatabase(app).favouritesDao()
         Thread { dao.insertFavourite(RingtoneModel("android.resource://${app.packageName}/raw/rt_rise", "Rise")) }
             .apply { start(); join() }
-        val activity = start()
+        val controller = Robolectric.buildActivity(RingtoneActivity::class.java, Intent(app, RingtoneActivity::class.java)).setup()
+        val activity = controller.get()
         activity.current().requireView().findViewById<View>(R.id.text_favourites).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.favouritesFragment, activity.nav().currentDestination?.id)
         waitFor { activity.list().adapter!!.itemCount > 0 }
         assertEquals(listOf("Rise"), names(activity.list()))
+
+        // a preview pauses while the app is in the background and plays on when it is back
+        activity.list().row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = PlayerManager::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get((activity.current() as FavouritesFragment).playerManager) as MediaPlayer
+        assertTrue(player.isPlaying)
+        controller.pause().stop()
+        assertFalse(player.isPlaying)
+        controller.start().resume()
+        assertTrue(player.isPlaying)
         activity.list().row(0).findViewById<View>(R.id.image_favourite).performClick()
         waitFor { activity.list().adapter!!.itemCount == 0 }
         val view = activity.current().requireView()

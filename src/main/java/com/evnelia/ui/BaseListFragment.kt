@@ -67,8 +67,7 @@ abstract class BaseListFragment
 
     override fun onPause() {
         super.onPause()
-        // The stopped flag is set by onStop or setStopped and cleared, with a pause, at the next
-        // onPause.
+        // The stopped flag is set by setStopped and cleared, with a pause, at the next onPause.
         if (stopped) {
             stopped = false
             playerManager.pause()
@@ -85,7 +84,7 @@ abstract class BaseListFragment
 
     override fun onStop() {
         super.onStop()
-        stopped = true
+        playerManager.pause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

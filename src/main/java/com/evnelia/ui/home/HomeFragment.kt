@@ -54,9 +54,9 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
             layoutManager = LinearLayoutManager(context)
         }
 
-        // Collection pauses while the fragment is below STARTED, so no state is rendered into a
-        // view that is not shown.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and ends with the view, so no state is
+        // rendered into a view that is not shown.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 handleUiState(state)
             }
@@ -66,11 +66,6 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
             (activity as RingtoneActivity?)?.runAfterAd { navigateToFavourites() }
         }
 
-        observeSearchInput()
-    }
-
-    override fun onResume() {
-        super.onResume()
         observeSearchInput()
     }
 

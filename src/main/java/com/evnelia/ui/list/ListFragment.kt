@@ -116,7 +116,7 @@ class ListFragment : BaseListFragment() {
         binding.recyclerView.adapter = listAdapter
 
         viewModel2.setCategory(navArgs.categoryKey)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel2.uiState.collect { state ->
                 when (state) {
                     is ListState.Loading -> {
