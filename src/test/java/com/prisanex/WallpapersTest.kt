@@ -1,6 +1,7 @@
 package com.prisanex
 
 import adapter.CategoryListAdapter
+import adlisteners.AdsManager
 import android.app.Activity
 import android.app.DownloadManager
 import android.app.WallpaperManager
@@ -28,9 +29,11 @@ import com.prisanex.fragment.CategoryListFragment
 import com.prisanex.fragment.MainFragmentDirections
 import com.prisanex.model.WpContentModel
 import com.prisanex.service.LiveWpService
+import core.Initializer
 import imagesearch.ImageSearchServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import model.ContentParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -72,8 +75,17 @@ class WallpapersTest {
         }
     }
 
-    private fun launch(config: WpMainActivity.ContentConfiguration = WpMainActivity.ContentConfiguration().markEnabled()): WpMainActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    /** A host that shows the module's interstitials, counting them. */
+    class AdHost : Activity(), AdsManager.InterstitialListener {
+        var inters = 0
+        override fun showInterstitial(afterAd: Runnable?, placementTag: String?, canSkip: Boolean) {
+            inters++
+            afterAd?.run()
+        }
+    }
+
+    private fun launch(config: WpMainActivity.ContentConfiguration = WpMainActivity.ContentConfiguration().markEnabled(),
+                       host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()): WpMainActivity {
         WpMainActivity.launch(host, config, AdConfiguration(host, FlagKeys("wp_inters", "wp_top", "wp_bottom"), null, null))
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(WpMainActivity::class.java, intent).setup().get()
@@ -107,14 +119,21 @@ class WallpapersTest {
 
     @Test
     fun hostLaunchShowsTabsAndBackGoesToFirstTabThenFinishes() {
-        val activity = launch()
+        val host = Robolectric.buildActivity(AdHost::class.java).setup().get()
+        Initializer(host).init(hashMapOf("wp_inters" to true))
+        val activity = launch(host = host)
         assertEquals("Wallpapers", activity.findViewById<TextView>(R.id.text_title).text.toString())
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("CATEGORIES", "FAVOURITES"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         waitFor("category grid") { page(activity, 0)?.view != null }
         assertEquals(21, page(activity, 0)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
 
+        // The UI state once more: one selection still shows one ad, and back still steps to the first tab.
+        ViewModelProvider(activity)[SharedViewModel::class.java].setContentParams(ContentParams(false, true, "YOUR_API_KEY", "", "", "11:23", 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        val ads = host.inters
         tabs.getTabAt(1)!!.select()
+        assertEquals(ads + 1, host.inters)
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, tabs.selectedTabPosition)

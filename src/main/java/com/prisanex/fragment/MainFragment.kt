@@ -48,6 +48,8 @@ class MainFragment : Fragment(R.layout.wp_fragment_main) {
                 val pagerAdapter = WpPagerAdapter(this, isCategory)
                 viewPager.adapter = pagerAdapter
 
+                // The listeners of an earlier state go, so one selection runs one of each
+                tabLayout.clearOnTabSelectedListeners()
                 // Attach TabLayout with ViewPager2 using tab titles
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                     tab.setText(
@@ -83,7 +85,8 @@ class MainFragment : Fragment(R.layout.wp_fragment_main) {
                 })
             }
             // Only a true value acts: on tab 0 it closes the activity, on tab 1 it returns to tab
-            // 0, and any other position ignores it.
+            // 0, and any other position ignores it. The observer of an earlier state goes first.
+            sharedViewModel.backPressed().removeObservers(viewLifecycleOwner)
             sharedViewModel.backPressed().observe(viewLifecycleOwner) {
                 if (it) {
                     if (tabLayout.selectedTabPosition == 0) {
