@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ads.flags.FlagKeys
 import app.drawables.AdConfiguration
+import args.DetailFragmentArgs
 import com.google.android.material.tabs.TabLayout
 import com.prisanex.db.WpFavouritesDatabase
 import com.prisanex.fragment.BaseListFragment
@@ -29,6 +30,7 @@ import com.prisanex.fragment.CategoryListFragment
 import com.prisanex.fragment.MainFragmentDirections
 import com.prisanex.model.WpContentModel
 import com.prisanex.service.LiveWpService
+import com.yarolegovich.discretescrollview.DiscreteScrollView
 import core.Initializer
 import imagesearch.ImageSearchServer
 import java.time.Duration
@@ -220,6 +222,17 @@ class WallpapersTest {
         current(activity).requireView().findViewById<View>(R.id.image_favourite).performClick()
         waitFor("favourite stored") { favourites().contains(model) }
 
+        // The list again, longer: the carousel pages through the new list only.
+        val shared = ViewModelProvider(activity)[SharedViewModel::class.java]
+        val first = shared.contentList.value!!
+        val longer = first + first.reversed()
+        shared.setItems(longer)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        current(activity).requireView().findViewById<DiscreteScrollView>(R.id.discreteScrollView).scrollToPosition(first.size + 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        current(activity).requireView().findViewById<View>(R.id.image_favourite).performClick()
+        waitFor("second favourite stored") { favourites().contains(longer[first.size + 1]) }
+
         pickOption(activity, R.id.text_set_both)
         val wallpapers = shadowOf(WallpaperManager.getInstance(context))
         waitFor("wallpaper set") { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
@@ -247,6 +260,23 @@ class WallpapersTest {
         context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Image downloaded", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun liveDetailWhoseVideoCannotBeFetchedSaysSo() {
+        val activity = launch()
+        val video = WpContentModel(server.baseUrl() + "images/missing_large.mp4", "waves", server.baseUrl() + "images/1_preview.jpg")
+        ViewModelProvider(activity)[SharedViewModel::class.java].setItems(listOf(video))
+        nav(activity).navigate(R.id.action_mainFragment_to_imageDetailFragment, DetailFragmentArgs(video, 0, true, true).toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("download error") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        assertEquals(View.GONE, current(activity).requireView().findViewById<View>(R.id.progress_bar).visibility)
+
+        // Sharing it fails the same way and says so too.
+        val toasts = ShadowToast.shownToastCount()
+        current(activity).requireView().findViewById<View>(R.id.image_share).performClick()
+        waitFor("share error") { ShadowToast.shownToastCount() > toasts }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

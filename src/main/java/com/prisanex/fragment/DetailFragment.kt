@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 
 import adapter.DetailImageAdapter
 
@@ -78,6 +79,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
     private var favList: List<WpContentModel>? = null
     private var isFav = false
     private var shareDialog: AlertDialog? = null
+    private var itemChangedListener: DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>? = null
     private val wallpaperViewModel: DetailFragmentArgs by navArgs()
     private val favouriteViewModel: FavouriteViewModel by viewModels()
 
@@ -115,7 +117,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
         } else {
             (activity as WpMainActivity?)?.layoutAppBar?.visibility = View.GONE
         }
-        // Resumes the video at the position recorded in onStop.
+        // Resumes the video at the position recorded in onPause.
         if (wallpaperViewModel.isLive && videoView.isEnabled) {
             videoView.start()
             videoView.seekTo(savedVideoPosition)
@@ -126,7 +128,10 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
         super.onPause()
         (activity as WpMainActivity?)?.layoutAppBar?.visibility = View.VISIBLE
         // Pausing here stops the video from playing while the screen is covered.
-        if (videoView.isPlaying) videoView.pause()
+        if (videoView.isPlaying) {
+            savedVideoPosition = videoView.currentPosition
+            videoView.pause()
+        }
     }
 
     override fun onStop() {
@@ -218,8 +223,9 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                 progressBar.visibility = View.GONE
                 updateFavouriteState()
 
-                // Register item changed listener
-                discreteScrollView.addOnItemChangedListener { _, position: Int ->
+                // Register item changed listener, in place of the one of an earlier list
+                itemChangedListener?.let { discreteScrollView.removeItemChangedListener(it) }
+                itemChangedListener = DiscreteScrollView.OnItemChangedListener { _, position: Int ->
                     currentIndex = position
                     curWpContentModel = channels[currentIndex]
                     WpUtils.log("curWpContentModel:$curWpContentModel")
@@ -228,6 +234,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                         .into(imageMainFullScreen)
                     updateFavouriteState()
                 }
+                discreteScrollView.addOnItemChangedListener(itemChangedListener!!)
             }
         }
     }
@@ -245,6 +252,8 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                     DownloadListener {
                     override fun onDownloadFailed(error: DownloadError?) {
                         WpUtils.log("configureVideoView downloadFailed error:$error")
+                        progressBar.visibility = View.GONE
+                        activity?.let { WpUtils.showErrorMessage(it, getActivity()?.getString(StringIds.utils_error) ?: "") }
                     }
 
                     override fun onDownloadComplete(path: String) {
@@ -278,6 +287,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                 override fun onDownloadFailed(error: DownloadError?) {
                     dismissShareDialog()
                     WpUtils.log("download error:$error")
+                    activity?.let { WpUtils.showErrorMessage(it, getActivity()?.getString(StringIds.utils_error) ?: "") }
                 }
 
                 override fun onDownloadComplete(path: String) {
@@ -369,10 +379,12 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
             // isSetWallpaperAllowed exists only from API 24 (N). Older devices skip this check.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !wallpaperManager.isSetWallpaperAllowed -> {
                 activity?.let { WpUtils.showErrorMessage(it, getActivity()?.getString(StringIds.wp_not_allowed) ?: "") }
+                progressBar.visibility = View.GONE
                 return
             }
             !wallpaperManager.isWallpaperSupported -> {
                 activity?.let { WpUtils.showErrorMessage(it, getActivity()?.getString(StringIds.wp_not_supported) ?: "") }
+                progressBar.visibility = View.GONE
                 return }
             else -> {
                 // Nothing is set when decoding yields no bitmap.
@@ -391,7 +403,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                     } else wallpaperManager.setBitmap(bitmap)
                     progressBar.visibility = View.GONE
                     activity?.let { WpUtils.showSuccessMessage(it, getActivity()?.getString(StringIds.wp_changed) ?: "") }
-                }
+                } ?: run { progressBar.visibility = View.GONE }
             }
         }
     }

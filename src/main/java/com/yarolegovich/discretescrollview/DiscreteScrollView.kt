@@ -40,6 +40,10 @@ class DiscreteScrollView @JvmOverloads constructor(context: Context, attrs: Attr
         listeners.add(listener)
     }
 
+    fun removeItemChangedListener(listener: OnItemChangedListener<ViewHolder>) {
+        listeners.remove(listener)
+    }
+
     override fun scrollToPosition(position: Int) {
         currentItem = position
         super.scrollToPosition(position)
