@@ -89,7 +89,7 @@ abstract class BaseListFragment() : Fragment(R.layout.wp_fragment_list) {
     /**
      * Nothing is collected when the fragment has no context or connectionState returns null.
      */
-    private fun configureConnection() = lifecycleScope.launch {
+    private fun configureConnection() = viewLifecycleOwner.lifecycleScope.launch {
         (context)?.let { ctx ->
             AppUtils.connectionState(ctx)?.collect { it ->
                 if (!it) textInfo.setText(getString(R.string.wp_no_connection))

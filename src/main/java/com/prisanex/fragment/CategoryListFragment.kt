@@ -3,10 +3,12 @@ package com.prisanex.fragment
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.PagingData
 import args.CategoryListArgs
 import com.prisanex.WpMainActivity
 import com.prisanex.model.WpContentModel
@@ -19,6 +21,7 @@ import java.util.Locale
 class CategoryListFragment : BaseListFragment() {
     private val args: CategoryListArgs by navArgs()
     private var language: String? = null
+    private var searchResults: LiveData<PagingData<WpContentModel>>? = null
 
     /**
      * Both submitting and every text change start a search. Returning false leaves the
@@ -46,7 +49,9 @@ class CategoryListFragment : BaseListFragment() {
         // With no wpType nothing is searched and the call only logs.
         wpType?.let {
             Log.d("wp_myApp", "filterPixabayList: apiKey set")
-            viewModel.searchImages(it, query, apiKey, language)
+            // Only the newest search feeds the list.
+            searchResults?.removeObservers(viewLifecycleOwner)
+            viewModel.searchImages(it, query, apiKey, language).also { results -> searchResults = results }
                 .observe(viewLifecycleOwner) { data ->
                     if (data == null) return@observe
                     Log.d("wp_myApp", "filterPixabayList: data:$data")
