@@ -280,8 +280,8 @@ public class EdgeView extends View {
 
         buildPath();
 
-        if (prefsListener != null) prefs.unregisterOnSharedPreferenceChangeListener(prefsListener);
-        prefsListener = (sharedPrefs, key) -> updateGradient();
+        // One listener for the view's life; registering it again changes nothing.
+        if (prefsListener == null) prefsListener = (sharedPrefs, key) -> updateGradient();
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
 
     }
