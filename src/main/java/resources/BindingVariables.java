@@ -2,8 +2,7 @@ package resources;
 
 /**
  * The BR table of the app's data-binding variables (normally generated). _all must stay 0: LiveData
- * and whole-object changes arrive with field id 0. DialogModuleInfoBindingImpl uses 5 and 6 as
- * literals.
+ * and whole-object changes arrive with field id 0.
  */
 public class BindingVariables {
   public static final int _all = 0;

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.modules.FeatureModule;
+import resources.BindingVariables;
 
 /**
  * Concrete binding for dialog_module_info. Each pass reads the two variables and updates only the
@@ -76,7 +77,7 @@ public class DialogModuleInfoBindingImpl extends DialogModuleInfoBinding {
       // the same pass.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BindingVariables.moduleInfo);
     super.requestRebind();
   }
   @Override
@@ -86,7 +87,7 @@ public class DialogModuleInfoBindingImpl extends DialogModuleInfoBinding {
       // Uses 0x2 so that only the enabled block reruns. The moduleInfo drawables are not reloaded.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BindingVariables.enabled);
     super.requestRebind();
   }
 
@@ -102,9 +103,9 @@ public class DialogModuleInfoBindingImpl extends DialogModuleInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variableId == 5) {
+    if (variableId == BindingVariables.moduleInfo) {
       setModuleInfo((FeatureModule) variable);
-    } else if (variableId == 6) {
+    } else if (variableId == BindingVariables.enabled) {
       setEnabled((Boolean) variable);
     } else {
       return false;
