@@ -17,11 +17,11 @@ class TutorialPageTransformer : ViewPager.PageTransformer {
 
         val translationX = pageWidth * position
         // Position 0 is the centred page; 0.5 gives 0.5 and ±1 gives 0, applied to scaleY.
-        val alpha = 1 - abs(position)
+        val scale = 1 - abs(position)
 
         try {
             page.translationX = translationX
-            page.scaleY = alpha
+            page.scaleY = scale
         } catch (exception: IllegalStateException) {
             exception.printStackTrace()
         }
