@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.viewpager.widget.PagerAdapter
 import config.AppConfig
 
-abstract class BaseTutorialPagerAdapter(private val context: Context, private val tutorials: List<TutorialContent.TutParams>) :
+abstract class BaseTutorialPagerAdapter(private val context: Context, protected val tutorials: List<TutorialContent.TutParams>) :
     PagerAdapter() {
 
     private val pageCount = AppConfig.getInstance(context).getInt("tut_page_count")

@@ -20,8 +20,6 @@ class TutorialPagerAdapter(context: Context, tutorials: List<TutParams>,
     private var titleColor: Int?
 ) : BaseTutorialPagerAdapter(context, tutorials) {
 
-    private val tutorials2 = tutorials
-
     /**
      * The cast matches instantiateItem, which always returns the LinearLayout root.
      */
@@ -36,7 +34,7 @@ class TutorialPagerAdapter(context: Context, tutorials: List<TutParams>,
             LayoutInflater.from(context), container, false
         )
         val rootView: LinearLayout = binding.root
-        val tutorial: TutParams = tutorials2[position]
+        val tutorial: TutParams = tutorials[position]
         val mediaResId = tutorial.media
         // Media id 0 skips loading, so the image keeps its inflated state.
         if (mediaResId != 0) {
