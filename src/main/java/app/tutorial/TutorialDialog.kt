@@ -205,7 +205,7 @@ abstract class TutorialDialog : BaseTutorialDialog<ZugarDialogTutorialBinding>()
         // The bar's max is the page count, or 2 if no adapter is attached yet. Progress starts at
         // 1 to match page 0.
         binding().progressBar.max = binding().pager.adapter?.count ?: 2
-        binding().progressBar.progress = 1.toInt()
+        binding().progressBar.progress = 1
         // Also applies the next-button color and icon.
         updateProgressColors()
         binding().pager.setSwipeEnabled(isSwipeEnabled)
