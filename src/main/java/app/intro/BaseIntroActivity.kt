@@ -75,8 +75,8 @@ abstract class BaseIntroActivity : BaseActivity() {
                 binding.txtLoading.visibility = View.VISIBLE
                 startLoadingAnimation()
             }
-            if (it.logLottieFile != 0)
-                binding.lottieLogo.setAnimation(it.logLottieFile)
+            if (it.logoLottieFile != 0)
+                binding.lottieLogo.setAnimation(it.logoLottieFile)
             else bindAppTitle()
             if (it.appIconId != 0)
                 // Deferred with post so the image and animation run once the view is attached.
@@ -220,7 +220,7 @@ abstract class BaseIntroActivity : BaseActivity() {
 
     data class IntroResourcesFiles(
         val bgLottieFile: Int = 0,
-        val logLottieFile: Int = 0,
+        val logoLottieFile: Int = 0,
         val logoTextLottieFile: Int = 0,
         val loadingLottieFile: Int = 0,
         val appIconId: Int = 0,
