@@ -1,7 +1,7 @@
 package com.evnelia.ui.permission
 
 import app.res.IdRes
-import util.IntentLauncher
+import util.AppInfo
 import res.DrawableResources
 import res.StringResources
 import res.ThemeStyles
@@ -65,7 +65,7 @@ class PrivacyDialog : BottomSheetDialogFragment(), View.OnClickListener {
         binding.imageClose.setOnClickListener(this)
         binding.btnContinue.setOnClickListener(this)
         if (activity != null) {
-            val appName = IntentLauncher.getAppName(requireActivity())
+            val appName = AppInfo.getAppName(requireActivity())
             // The app name fills the placeholder in the description string.
             binding.textDescription.text = getString(
                 StringResources.ringtone_privacy_desc, appName

@@ -2,7 +2,7 @@ package util
 
 import android.app.Activity
 
-object IntentLauncher {
+object AppInfo {
     @JvmStatic
     fun getAppName(activity: Activity): String =
         activity.applicationInfo.loadLabel(activity.packageManager).toString()
