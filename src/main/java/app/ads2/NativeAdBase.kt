@@ -14,7 +14,7 @@ import app.ads.core.AdBase
 import app.ads.listeners.AdClickListener
 import app.ads.listeners.AdStateListener
 import app.R
-import app.resources.Drawable2
+import app.resources.DrawableIds
 import app.ads.types.AdType
 import app.util.DrawableUtils
 
@@ -123,7 +123,7 @@ abstract class NativeAdBase(
         if (backgroundColorRes != 0) {
             val color = ContextCompat.getColor(activityContext, backgroundColorRes)
             val drawable =
-                ContextCompat.getDrawable(activityContext, Drawable2.btn_native_bg) as GradientDrawable
+                ContextCompat.getDrawable(activityContext, DrawableIds.btn_native_bg) as GradientDrawable
             drawable.setColor(color)
 
             // Stored so applyPendingDesign can apply the design again later, for example when this

@@ -36,7 +36,7 @@ public final class Anim {
 
   /**
    * The numbering jumps here: the previous value 2130771979 plus 1 would be 2130771980, yet this
-   * field holds 2130771986, 7 past it. The similar btn_checkbox names in Drawable2 carry different
+   * field holds 2130771986, 7 past it. The similar btn_checkbox names in DrawableIds carry different
    * numbers.
    */
   public static int btn_checkbox_to_checked_box_inner_merged_animation = 2130771986;

@@ -22,7 +22,7 @@ import logging.ClickLogger
 import app.util.DrawableUtils
 
 import app.resources.ColorResources
-import app.resources.Drawable2
+import app.resources.DrawableIds
 
 import tutorial.BaseTutorialDialog
 import tutorial.TutorialContent
@@ -118,7 +118,7 @@ abstract class TutorialDialog : BaseTutorialDialog<ZugarDialogTutorialBinding>()
             }
         }
 
-        val drawable = Drawable2.zugar_ic_right_tuts
+        val drawable = DrawableIds.zugar_ic_right_tuts
 
         // The icon tint repeats the same empty-or-unparsable fallback as the text color.
         val tintedIcon: Drawable? = if (tutorialButtonColor.isEmpty())

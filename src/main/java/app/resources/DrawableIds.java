@@ -7,7 +7,7 @@ package app.resources;
  * final, they are not compile-time constants and cannot be switch case labels. Any assignment is
  * seen by every later reader.
  */
-public final class Drawable2 {
+public final class DrawableIds {
   /**
    * Values rise in name order and lie above every value in Anim. This first one, 2131230775,
    * exceeds the first Anim value, 2130771968, by 458807, so the two tables share no numbers.
