@@ -20,7 +20,7 @@ public class ResourceIdsTest {
         assertEquals(app.res.DrawableRes.app_ic, R.drawable.app_ic);
         assertEquals(app.res3.Ids.guideline3, R.id.guideline3);
         assertEquals(app.resources.LayoutIds.r_dialog_rate, R.layout.r_dialog_rate);
-        assertEquals(app.res.StyleRes.bg, R.raw.bg);   // a table of raw ids under another name
+        assertEquals(app.res.RawRes.bg, R.raw.bg);
         assertEquals(app.res3.Dimens.keyPreviewOffset, R.dimen.keyPreviewOffset);
         assertEquals(app.res3.Xmls.qwerty, R.xml.qwerty);
         assertEquals(app.res3.Styleables.Emojicon[app.res3.Styleables.Emojicon_emojiconSize], R.attr.emojiconSize);
