@@ -18,19 +18,19 @@ public final class RingtoneFragmentHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText editText;
 
   @NonNull
-  public final TextView d;
+  public final TextView textFavourites;
 
   @NonNull
-  public final RingtoneLayoutHomeContentBinding c;
+  public final RingtoneLayoutHomeContentBinding layoutContent;
 
-  private RingtoneFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull EditText b, @NonNull TextView d, @NonNull RingtoneLayoutHomeContentBinding c) {
+  private RingtoneFragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull EditText editText, @NonNull TextView textFavourites, @NonNull RingtoneLayoutHomeContentBinding layoutContent) {
     this.rootView = rootView;
-    this.b = b;
-    this.d = d;
-    this.c = c;
+    this.editText = editText;
+    this.textFavourites = textFavourites;
+    this.layoutContent = layoutContent;
   }
 
   @Override
@@ -59,25 +59,25 @@ public final class RingtoneFragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_text;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
       id = R.id.text_favourites;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView textFavourites = ViewBindings.findChildViewById(rootView, id);
+      if (textFavourites == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      View cView = ViewBindings.findChildViewById(rootView, id);
-      if (cView == null) {
+      View layoutContentView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContentView == null) {
         break missingId;
       }
-      RingtoneLayoutHomeContentBinding c = RingtoneLayoutHomeContentBinding.bind(cView);
+      RingtoneLayoutHomeContentBinding layoutContent = RingtoneLayoutHomeContentBinding.bind(layoutContentView);
 
-      return new RingtoneFragmentHomeBinding((LinearLayout) rootView, b, d, c);
+      return new RingtoneFragmentHomeBinding((LinearLayout) rootView, editText, textFavourites, layoutContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

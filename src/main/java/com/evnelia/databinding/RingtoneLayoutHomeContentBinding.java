@@ -18,19 +18,19 @@ public final class RingtoneLayoutHomeContentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout e;
+  public final FrameLayout layoutContainer;
 
   @NonNull
-  public final ProgressBar f;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView g;
+  public final RecyclerView recyclerView;
 
-  private RingtoneLayoutHomeContentBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout e, @NonNull ProgressBar f, @NonNull RecyclerView g) {
+  private RingtoneLayoutHomeContentBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layoutContainer, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.layoutContainer = layoutContainer;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class RingtoneLayoutHomeContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      return new RingtoneLayoutHomeContentBinding((FrameLayout) rootView, (FrameLayout) rootView, f, g);
+      return new RingtoneLayoutHomeContentBinding((FrameLayout) rootView, (FrameLayout) rootView, progressBar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

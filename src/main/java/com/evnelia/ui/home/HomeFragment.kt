@@ -37,16 +37,16 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
         super.onViewCreated(view, savedInstanceState)
         if (darkMode.not()) {
             binding.root.setBackgroundColor(Color.parseColor("#F6F7FB"))
-            binding.c.e.setBackgroundColor(Color.parseColor("#F6F7FB"))
-            binding.c.f.indeterminateTintList = ColorStateList.valueOf(Color.parseColor("#0D2238"))
+            binding.layoutContent.layoutContainer.setBackgroundColor(Color.parseColor("#F6F7FB"))
+            binding.layoutContent.progressBar.indeterminateTintList = ColorStateList.valueOf(Color.parseColor("#0D2238"))
         }
-        styleSearchField(binding.b)
+        styleSearchField(binding.editText)
 
         categoryAdapter = ItemAdapter((activity as RingtoneActivity).isDarkTheme) { categoryName, categoryKey ->
             (activity as RingtoneActivity?)?.runAfterAd { navigateToList(categoryName, categoryKey) }
         }
 
-        with(binding.c.g) {
+        with(binding.layoutContent.recyclerView) {
             // The list's size does not depend on its items, so item updates need no new layout
             // pass.
             setHasFixedSize(true)
@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
             }
         }
 
-        binding.d.setOnClickListener {
+        binding.textFavourites.setOnClickListener {
             (activity as RingtoneActivity?)?.runAfterAd { navigateToFavourites() }
         }
 
@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
     }
 
     private fun observeSearchInput() {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -83,11 +83,11 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
 
     private fun handleUiState(state: HomeUiState) {
         when (state) {
-            is HomeUiState.Loading -> binding.c.f.show()
+            is HomeUiState.Loading -> binding.layoutContent.progressBar.show()
             is HomeUiState.Success -> {
-                binding.c.f.hide()
+                binding.layoutContent.progressBar.hide()
                 // The search field is hidden while there are no categories to filter.
-                binding.b.isVisible = state.items.isNotEmpty()
+                binding.editText.isVisible = state.items.isNotEmpty()
                 // Copies the items so the reordering below never changes the list held by the
                 // state.
                 categories = ArrayList(state.items)
@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment(R.layout.ringtone_fragment_home) {
             }
 
             is HomeUiState.Error -> {
-                binding.c.f.hide()
+                binding.layoutContent.progressBar.hide()
                 showToast("error:${state.message}", long = true)
             }
         }
