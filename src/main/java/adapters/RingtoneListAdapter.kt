@@ -9,7 +9,7 @@ class RingtoneListAdapter(isDark: Boolean, listener: RingtoneListener) :
     RingtoneAdapter(isDark, object : common.RingtoneListener {
         override fun onMoreClicked(model: RingtoneModel) = listener.onMoreClick(model)
         override fun onItemClick(model: RingtoneModel, position: Int) = listener.onItemClick(model, position)
-        override fun onPreviewToggled(play: Boolean, model: RingtoneModel) = listener.onPlayToggle(play, model)
+        override fun onFavouriteToggled(isFavourite: Boolean, model: RingtoneModel) = listener.onFavouriteToggle(isFavourite, model)
     }) {
 
     override fun submitList(list: List<RingtoneModel>) {

@@ -4,6 +4,6 @@ import com.evnelia.data.model.RingtoneModel
 
 interface RingtoneListener {
     fun onItemClick(item: RingtoneModel, position: Int)
-    fun onPlayToggle(isChecked: Boolean, item: RingtoneModel)
+    fun onFavouriteToggle(isFavourite: Boolean, item: RingtoneModel)
     fun onMoreClick(item: RingtoneModel)
 }

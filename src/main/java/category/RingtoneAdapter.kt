@@ -59,7 +59,7 @@ open class RingtoneAdapter(
         holder.play.setImageResource(if (position == selectedPosition) R.drawable.ring_ic_pause else R.drawable.ring_ic_play)
         holder.favourite.setImageResource(if (favourite) R.drawable.ring_ic_fav_on else R.drawable.ring_ic_fav_off)
         holder.itemView.setOnClickListener { listener.onItemClick(item, holder.bindingAdapterPosition) }
-        holder.favourite.setOnClickListener { listener.onPreviewToggled(favourite, item) }
+        holder.favourite.setOnClickListener { listener.onFavouriteToggled(favourite, item) }
         holder.more.setOnClickListener { listener.onMoreClicked(item) }
     }
 

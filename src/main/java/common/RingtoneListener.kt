@@ -6,6 +6,6 @@ interface RingtoneListener {
     fun onMoreClicked(model: RingtoneModel)
     fun onItemClick(model: RingtoneModel, position: Int)
 
-    /** play is true when the ringtone is a favourite now, so the tap removes it. */
-    fun onPreviewToggled(play: Boolean, model: RingtoneModel)
+    /** isFavourite is true when the ringtone is a favourite now, so the tap removes it. */
+    fun onFavouriteToggled(isFavourite: Boolean, model: RingtoneModel)
 }

@@ -36,8 +36,8 @@ class FavouritesFragment : BaseListFragment() {
                 playerManager.play(item, position)
             }
 
-            // isChecked is ignored; only the item's URL reaches the view model.
-            override fun onPlayToggle(isChecked: Boolean, item: RingtoneModel) {
+            // isFavourite is ignored; only the item's URL reaches the view model.
+            override fun onFavouriteToggle(isFavourite: Boolean, item: RingtoneModel) {
                 viewModel.deleteRingtone(item.ringtoneUrl)
             }
 

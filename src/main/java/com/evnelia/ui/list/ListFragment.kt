@@ -104,8 +104,8 @@ class ListFragment : BaseListFragment() {
                 }
             }
 
-            override fun onPreviewToggled(play: Boolean, model: RingtoneModel) {
-                if (play) {
+            override fun onFavouriteToggled(isFavourite: Boolean, model: RingtoneModel) {
+                if (isFavourite) {
                     viewModel.deleteRingtone(model.ringtoneUrl)
                 } else {
                     viewModel.insertData(model)
