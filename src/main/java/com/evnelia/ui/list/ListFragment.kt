@@ -26,7 +26,7 @@ import java.util.Locale
  */
 class ListFragment : BaseListFragment() {
     private val navArgs by navArgs<ListFragmentArgs>()
-    private val viewModel2 by viewModels<ListViewModel>()
+    private val listViewModel by viewModels<ListViewModel>()
     private lateinit var listAdapter: RingtoneAdapter
     private var ringtones = emptyList<RingtoneModel>()
     /**
@@ -115,9 +115,9 @@ class ListFragment : BaseListFragment() {
 
         binding.recyclerView.adapter = listAdapter
 
-        viewModel2.setCategory(navArgs.categoryKey)
+        listViewModel.setCategory(navArgs.categoryKey)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel2.uiState.collect { state ->
+            listViewModel.uiState.collect { state ->
                 when (state) {
                     is ListState.Loading -> {
                         ViewUtils.show(binding.progressBar)
