@@ -9,6 +9,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.media.RingtoneManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -45,9 +46,10 @@ class RingtoneActivity : AppCompatActivity() {
 
     lateinit var settingsLauncher: ActivityResultLauncher<Int?>
     /**
-     * Starts at 1 and is replaced on each requestRingtoneChange call.
+     * The RingtoneManager sound type to set; starts at TYPE_RINGTONE and is replaced on each
+     * requestRingtoneChange call.
      */
-    private var requestCode: Int = 1
+    private var ringtoneType: Int = RingtoneManager.TYPE_RINGTONE
 
     var ringtoneConfig: RingtoneConfig? = null
         private set
@@ -73,7 +75,7 @@ class RingtoneActivity : AppCompatActivity() {
      */
     private fun requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RingtoneWriter.write(this, curRingtoneModel, requestCode, null)
+            RingtoneWriter.write(this, curRingtoneModel, ringtoneType, null)
         } else {
             setLoadingVisible(false)
             requestWriteStoragePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -126,7 +128,7 @@ class RingtoneActivity : AppCompatActivity() {
         if (result.resultCode == RESULT_OK) {
             setLoadingVisible(false)
             val contactData = result.data?.data ?: return
-            // RESULT_OK is passed here in place of the stored requestCode, together with the
+            // RESULT_OK is passed here in place of the stored ringtoneType, together with the
             // picked contact's URI.
             RingtoneWriter.write(this, curRingtoneModel, RESULT_OK, contactData)
         }
@@ -136,7 +138,7 @@ class RingtoneActivity : AppCompatActivity() {
         setLoadingVisible(false)
         ViewUtils.log("requestWriteStoragePermission granted:$granted")
         if (granted) {
-            RingtoneWriter.write(this, curRingtoneModel, requestCode, null)
+            RingtoneWriter.write(this, curRingtoneModel, ringtoneType, null)
 
         }
     }
@@ -253,11 +255,11 @@ class RingtoneActivity : AppCompatActivity() {
     }
 
     /**
-     * The model and code are stored before anything is launched because the result callbacks pass
+     * The model and type are stored before anything is launched because the result callbacks pass
      * curRingtoneModel to the writer. Being lateinit, it throws if read before this runs.
      */
-    fun requestRingtoneChange(requestCode: Int, model: RingtoneModel) {
-        this.requestCode = requestCode
+    fun requestRingtoneChange(type: Int, model: RingtoneModel) {
+        this.ringtoneType = type
         this.curRingtoneModel = model
         if (Settings.System.canWrite(this))
             requestStoragePermission()
