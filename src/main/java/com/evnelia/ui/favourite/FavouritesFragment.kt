@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.evnelia.RingtoneActivity
 import com.evnelia.data.model.RingtoneModel
 import com.evnelia.ui.BaseListFragment
@@ -18,8 +19,8 @@ class FavouritesFragment : BaseListFragment() {
     private lateinit var listAdapter: RingtoneListAdapter
 
     override fun refreshContent() {
-        // -1 clears the highlighted row.
-        listAdapter.setSelectedPosition(-1)
+        // NO_POSITION clears the highlighted row.
+        listAdapter.setSelectedPosition(RecyclerView.NO_POSITION)
     }
 
     override fun handleItemSelection(position: Int) {
