@@ -30,13 +30,13 @@ open class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
         darkMode = (activity as RingtoneActivity).isDarkTheme
     }
 
-    fun styleSearchField(e: EditText) {
+    fun styleSearchField(editText: EditText) {
         // Only light styling is applied; in dark mode the field keeps its layout defaults.
         if (!darkMode) {
-            e.setTextColor(Color.parseColor("#848796"))
-            e.setHintTextColor(Color.parseColor("#848796"))
-            e.setBackgroundResource(DrawableResources.r_search_bar_light)
-            e.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.r_search_ic_light, 0)
+            editText.setTextColor(Color.parseColor("#848796"))
+            editText.setHintTextColor(Color.parseColor("#848796"))
+            editText.setBackgroundResource(DrawableResources.r_search_bar_light)
+            editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, DrawableResources.r_search_ic_light, 0)
         }
     }
 }
