@@ -110,8 +110,7 @@ class RingtoneActivity : AppCompatActivity() {
         val readGranted = result[Manifest.permission.READ_CONTACTS] ?: false
         val writeGranted = result[Manifest.permission.WRITE_CONTACTS] ?: false
         if (readGranted && writeGranted) {
-            val i = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
-            contactLauncher.launch(i)
+            contactLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI))
         } else {
             Toast.makeText(
                 this,
