@@ -28,7 +28,6 @@ class PrivacyDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private var dismissListener: DismissListener? = null
 
     override fun getTheme(): Int {
-        // RingtoneCustomBottomSheetDialogTheme
         return ThemeStyles.RingtoneCustomBottomSheetDialogTheme
     }
 
