@@ -80,7 +80,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
     private var isFav = false
     private var shareDialog: AlertDialog? = null
     private var itemChangedListener: DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>? = null
-    private val wallpaperViewModel: DetailFragmentArgs by navArgs()
+    private val args: DetailFragmentArgs by navArgs()
     private val favouriteViewModel: FavouriteViewModel by viewModels()
 
     /**
@@ -96,7 +96,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
             id == ViewIds.set_wallpaper -> {
                 // Live content skips the bottom sheet and goes straight to the live wallpaper
                 // service.
-                if (wallpaperViewModel.isLive) setLiveWallpaper()
+                if (args.isLive) setLiveWallpaper()
                 else showSetWallpaperSheet(view.context)
             }
 
@@ -112,13 +112,13 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
         super.onResume()
         // Live mode hides the app bar entirely. onPause makes it visible again for the next
         // screen.
-        if (!wallpaperViewModel.isLive) {
+        if (!args.isLive) {
             (activity as WpMainActivity?)?.setToolbar("", true, false, false)
         } else {
             (activity as WpMainActivity?)?.layoutAppBar?.visibility = View.GONE
         }
         // Resumes the video at the position recorded in onPause.
-        if (wallpaperViewModel.isLive && videoView.isEnabled) {
+        if (args.isLive && videoView.isEnabled) {
             videoView.start()
             videoView.seekTo(savedVideoPosition)
         }
@@ -169,7 +169,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
         // than owned by this fragment.
         sharedViewModel = ViewModelProvider(activity as WpMainActivity).get(SharedViewModel::class.java)
 
-        if (!wallpaperViewModel.isLive) {
+        if (!args.isLive) {
             observeStaticContent(view)
         } else {
             bottomLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.wp_transparent_black))
@@ -211,10 +211,10 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
                 discreteScrollView.setItemTransformer(ScaleItemTransformer.Builder().setMinScale(0.8f).build())
                 // The carousel and the full-screen image both start at the position passed in the
                 // navigation arguments.
-                discreteScrollView.scrollToPosition(wallpaperViewModel.position)
+                discreteScrollView.scrollToPosition(args.position)
 
                 // Load Image
-                val imageUrl = channels[wallpaperViewModel.position].largeURL
+                val imageUrl = channels[args.position].largeURL
                 Glide.with(view)
                     .load(imageUrl)
                     .into(imageMainFullScreen)
@@ -245,8 +245,8 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
             videoView.visibility = View.GONE
             channelList = channels
             channels?.let { list ->
-                curWpContentModel = list[wallpaperViewModel.position]
-                val videoUrl = list[wallpaperViewModel.position].largeURL
+                curWpContentModel = list[args.position]
+                val videoUrl = list[args.position].largeURL
                 // A fixed file name in filesDir, so each download replaces the previous video.
                 DownloadHelper.downloadFile(requireContext().filesDir.absolutePath, videoUrl, "live_wp_video_name.mp4", object :
                     DownloadListener {
@@ -318,7 +318,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
             bottomSheet.showSheet(
                 it.supportFragmentManager,
                 "WP_BOTTOM_SHEET_TAG",
-                wallpaperViewModel.isLive,
+                args.isLive,
                 object : WpBottomSheetDialog.OptionListener {
                     override fun onSetBothScreens() = downloadAndSetWallpaper(
                         context,
@@ -410,7 +410,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
 
     private fun handleDownloadClick() {
         // Live mode never updates currentIndex, so it uses the navigation position instead.
-        val channel = if (wallpaperViewModel.isLive) channelList?.get(wallpaperViewModel.position) else
+        val channel = if (args.isLive) channelList?.get(args.position) else
             channelList?.get(currentIndex)
         // The action is only invoked inside the null check below, so channel is non-null when it
         // runs.
@@ -452,7 +452,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
             if (!isAdded) return
             intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             context?.let {
-                val message = if (wallpaperViewModel.isLive) {
+                val message = if (args.isLive) {
                     getActivity()?.getString(StringIds.wp_video_downloaded)?:""
                 } else getActivity()?.getString(StringIds.wp_image_downloaded)?:""
                 WpUtils.showSuccessMessage(it, message)
@@ -497,7 +497,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
     }
     private fun updateButtonVisibility() {
         // Live mode shows only the video. Static mode shows only the carousel.
-        val isVisible = !wallpaperViewModel.isLive
+        val isVisible = !args.isLive
         discreteScrollView.visibility = if (isVisible) View.VISIBLE else View.GONE
         videoView.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
