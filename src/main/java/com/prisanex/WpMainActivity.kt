@@ -108,7 +108,6 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intent = intent
         // API 33 and later use the typed lookup. Older versions use a safe cast, so a missing or
         // mismatched extra yields null rather than an exception.
         adConfiguration = if (Build.VERSION.SDK_INT >= 33) {
@@ -200,7 +199,6 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = navController
         // super is consulted only when the first call returns false.
         return NavigationUI.navigateUp(navController, appBarConfiguration)
                 || super.onSupportNavigateUp()
@@ -240,8 +238,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
 
         // The same view model instance is returned after a configuration change, so the params are
         // set again from the same intent.
-        val viewModelFactory = ViewModelProvider(this)
-        sharedViewModel = viewModelFactory[SharedViewModel::class.java]
+        sharedViewModel = ViewModelProvider(this)[SharedViewModel::class.java]
         // If the config extra is missing, the params are left as they were.
         if (contentParams != null) {
             sharedViewModel.setContentParams(contentParams)

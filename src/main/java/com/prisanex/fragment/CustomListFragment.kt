@@ -33,8 +33,7 @@ class CustomListFragment : BaseListFragment() {
     override fun onResume() {
         super.onResume()
         Log.d("wp_myApp", "CustomListFragment onResume started")
-        val activity = activity as WpMainActivity?
-        activity?.setToolbar(getString(R.string.wp_wallpapers), false, true, true)
+        (activity as WpMainActivity?)?.setToolbar(getString(R.string.wp_wallpapers), false, true, true)
     }
 
     override fun isPixabayList(): Boolean = false

@@ -303,8 +303,7 @@ class DetailFragment : Fragment(LayoutIds.wp_fragment_detail), View.OnClickListe
     private fun showShareDialog() {
         (activity as WpMainActivity?)?.let {
             val dialogView = it.layoutInflater.inflate(LayoutIds.wp_custom_share_layout, null)
-            val alertDialog = AlertDialog.Builder(context).setView(dialogView).create()
-            shareDialog = alertDialog
+            shareDialog = AlertDialog.Builder(context).setView(dialogView).create()
             shareDialog?.show()
         }
     }

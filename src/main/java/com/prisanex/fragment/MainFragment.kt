@@ -24,8 +24,7 @@ class MainFragment : Fragment(R.layout.wp_fragment_main) {
     override fun onResume() {
         super.onResume()
         // A safe cast, so another host activity just skips the ad call.
-        val activity = activity as? WpMainActivity
-        activity?.setAdsVisible(true)
+        (activity as? WpMainActivity)?.setAdsVisible(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
