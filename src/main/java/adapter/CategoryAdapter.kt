@@ -29,7 +29,7 @@ class CategoryAdapter(private val onClick: (CategoryModel) -> Unit) :
     }
 
     private object Diff : DiffUtil.ItemCallback<CategoryModel>() {
-        override fun areItemsTheSame(oldItem: CategoryModel, newItem: CategoryModel) = oldItem.apiKey == newItem.apiKey
+        override fun areItemsTheSame(oldItem: CategoryModel, newItem: CategoryModel) = oldItem.categoryKey == newItem.categoryKey
         override fun areContentsTheSame(oldItem: CategoryModel, newItem: CategoryModel) = oldItem == newItem
     }
 }

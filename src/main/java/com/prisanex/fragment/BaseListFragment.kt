@@ -31,7 +31,7 @@ abstract class BaseListFragment() : Fragment(R.layout.wp_fragment_list) {
     lateinit var listAdapter: ListAdapter
     lateinit var categoryListAdapter: CategoryListAdapter
     var connected: Boolean? = null
-    var wpType: String? = null
+    var searchKey: String? = null
     lateinit var progressBar: ProgressBar
     lateinit var textInfo: TextView
 
@@ -61,7 +61,7 @@ abstract class BaseListFragment() : Fragment(R.layout.wp_fragment_list) {
         sharedViewModel.wpConfig.observe(viewLifecycleOwner) { wpConfig ->
             if (wpConfig != null) {
                 Log.d("wp_myApp", "BaseListFragment initWpModel started")
-                wpType = wpConfig.wpType
+                searchKey = wpConfig.wpType
                 // Only one of the two adapters gets created; the other lateinit stays unset.
                 if (isPixabayList()) {
                     Log.d("wp_myApp", "BaseListFragment isPixabayList() started")

@@ -27,31 +27,31 @@ class CategoryListFragment : BaseListFragment() {
      * Both submitting and every text change start a search. Returning false leaves the
      * SearchView's default handling in place.
      */
-    private fun setupSearchListener(apiKey: String, language: String) {
+    private fun setupSearchListener(categoryKey: String, language: String) {
         (activity as WpMainActivity?)?.imageSearch?.setOnQueryTextListener(object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 query?.let {
-                    filterPixabayList(query = it , apiKey, language)
+                    filterPixabayList(query = it , categoryKey, language)
                 }
                 return false
             }
             override fun onQueryTextChange(newText: String?): Boolean {
                 newText?.let {
-                    filterPixabayList(newText,  apiKey, language)
+                    filterPixabayList(newText,  categoryKey, language)
                 }
                 return false
             }
         })
     }
 
-    private fun filterPixabayList(query: String?, apiKey: String, language: String) {
-        // With no wpType nothing is searched and the call only logs.
-        wpType?.let {
+    private fun filterPixabayList(query: String?, categoryKey: String, language: String) {
+        // With no search key nothing is searched and the call only logs.
+        searchKey?.let {
             Log.d("wp_myApp", "filterPixabayList: apiKey set")
             // Only the newest search feeds the list.
             searchResults?.removeObservers(viewLifecycleOwner)
-            viewModel.searchImages(it, query, apiKey, language).also { results -> searchResults = results }
+            viewModel.searchImages(it, query, categoryKey, language).also { results -> searchResults = results }
                 .observe(viewLifecycleOwner) { data ->
                     if (data == null) return@observe
                     Log.d("wp_myApp", "filterPixabayList: data:$data")
@@ -104,7 +104,7 @@ class CategoryListFragment : BaseListFragment() {
     }
 
     override fun onWpTypeChanged(wpType: String) {
-        val apiKey = args.wpType.apiKey
+        val categoryKey = args.wpType.categoryKey
         // Languages accepted for the search. Any other device language falls back to "en": "de"
         // stays "de", while "uk" becomes "en".
         val languagesArray = arrayListOf(
@@ -118,8 +118,8 @@ class CategoryListFragment : BaseListFragment() {
         this.language = language
 
         // An empty query loads the initial list before any search text is entered.
-        filterPixabayList(query = "", apiKey, language)
-        setupSearchListener(apiKey, language)
+        filterPixabayList(query = "", categoryKey, language)
+        setupSearchListener(categoryKey, language)
     }
 
     override fun isPixabayList() = true

@@ -43,7 +43,7 @@ class CustomListFragment : BaseListFragment() {
         if (type != null) {
             Log.d("wp_myApp", "CustomListFragment setWpContentModelList type:$type")
             viewModel.setWpType(type)
-            viewModel.wpContentList(wpType.orEmpty()).observe(viewLifecycleOwner) { result ->
+            viewModel.wpContentList(searchKey.orEmpty()).observe(viewLifecycleOwner) { result ->
                 result?.let {
                     when (it.status) {
                         Status.SUCCESS -> {
