@@ -110,7 +110,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
 
         // API 33 and later use the typed lookup. Older versions use a safe cast, so a missing or
         // mismatched extra yields null rather than an exception.
-        adConfiguration = if (Build.VERSION.SDK_INT >= 33) {
+        adConfiguration = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(
                 "ad_configuration", AdConfiguration::class.java
             )
@@ -217,7 +217,7 @@ open class WpMainActivity : AppCompatActivity(), NavController.OnDestinationChan
 
     private fun initSharedViewModel() {
         val contentConfiguration =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("wp_configuration_key",
                     ContentConfiguration::class.java)
             } else {
