@@ -37,7 +37,7 @@ class EdgeMainActivityTest {
         assertEquals(EdgeMainActivity::class.java.name, intent.component!!.className)
 
         val activity = Robolectric.buildActivity(EdgeMainActivity::class.java, intent).setup().get()
-        assertTrue(EdgeMainActivity.m)
+        assertTrue(EdgeMainActivity.isLightTheme)
         assertTrue(activity.findViewById<View>(R.id.edge_view) is EdgeView)
         val presets = activity.findViewById<LinearLayout>(R.id.edge_presets)
         assertEquals(EdgeMainActivity.PRESETS.size, presets.childCount)

@@ -28,10 +28,10 @@ class EdgeMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         config = intent.getSerializableExtra(EXTRA_CONFIG) as EdgeLightConfig?
         // EdgeView reads the flag while drawing, so it is set before the layout is inflated.
-        m = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
+        isLightTheme = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK != Configuration.UI_MODE_NIGHT_YES
         setContentView(LayoutIds.el_activity_main)
         findViewById<LinearLayout>(R.id.edge_root).setBackgroundColor(
-            ContextCompat.getColor(this, if (m) EdgeColorRes.edge_main_bg_color_light else EdgeColorRes.edge_main_bg_color)
+            ContextCompat.getColor(this, if (isLightTheme) EdgeColorRes.edge_main_bg_color_light else EdgeColorRes.edge_main_bg_color)
         )
         config?.loadTopBanner(this, findViewById(R.id.topBanner))
         config?.loadBottomBanner(this, findViewById(R.id.bottomBanner))
@@ -53,7 +53,7 @@ class EdgeMainActivity : AppCompatActivity() {
 
         /** Light theme: EdgeView then paints the light background and a white outside. */
         @JvmField
-        var m = false
+        var isLightTheme = false
 
         val PRESETS = listOf(
             GradientColorProvider.DEFAULT_COLORS,

@@ -222,7 +222,7 @@ public class EdgeView extends View {
         int time0 = Math.max(Math.min(time, 1000), 0);
         float borderSizeAnimated = borderSize * interpolator.getInterpolation(((float) time0) / 1000f);
 
-        if (EdgeMainActivity.m) {
+        if (EdgeMainActivity.isLightTheme) {
             canvas.drawColor(ContextCompat.getColor(getContext(), EdgeColorRes.edge_main_bg_color_light), PorterDuff.Mode.DARKEN);
         } else {
             canvas.drawColor(ContextCompat.getColor(getContext(), EdgeColorRes.edge_main_bg_color), PorterDuff.Mode.DARKEN);
@@ -271,7 +271,7 @@ public class EdgeView extends View {
         clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         clearPaint.setStyle(Paint.Style.FILL);
         // Chosen by the same flag as the background color in onDraw.
-        if (EdgeMainActivity.m) {
+        if (EdgeMainActivity.isLightTheme) {
             clearPaint.setColor(Color.WHITE);
         } else {
             clearPaint.setColor(Color.BLACK);
