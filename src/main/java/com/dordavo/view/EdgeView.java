@@ -81,7 +81,7 @@ public class EdgeView extends View {
 
     /** Load custom attributes from XML */
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
-        prefs = context.getSharedPreferences("edge_ledge_shared_pref", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(GradientColorProvider.PREFS, Context.MODE_PRIVATE);
         final TypedArray a = getContext().obtainStyledAttributes(attrs, EdgeStyleableRes.EdgeView, defStyle, 0);
 
         // Runs during construction, before onSizeChanged calls updateGradient, which reads
