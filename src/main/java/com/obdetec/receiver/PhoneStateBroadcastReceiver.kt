@@ -19,9 +19,8 @@ class PhoneStateBroadcastReceiver : BroadcastReceiver() {
             Log.d("PhoneStateBroadcastLog", "onReceive BUNDLE DATA: $key -> ${bundle!![key]}")
         }
 
-        // These keys match TelephonyManager.EXTRA_INCOMING_NUMBER and EXTRA_STATE.
-        val number: String? = intent.extras?.getString("incoming_number")
-        val state: String? = intent.extras?.getString("state")
+        val number: String? = intent.extras?.getString(TelephonyManager.EXTRA_INCOMING_NUMBER)
+        val state: String? = intent.extras?.getString(TelephonyManager.EXTRA_STATE)
 
         intent.getStringExtra("incoming_number")
         Log.d("PhoneStateBroadcastLog", "onReceive: number:$number state:$state")
