@@ -22,7 +22,6 @@ class PhoneStateBroadcastReceiver : BroadcastReceiver() {
         val number: String? = intent.extras?.getString(TelephonyManager.EXTRA_INCOMING_NUMBER)
         val state: String? = intent.extras?.getString(TelephonyManager.EXTRA_STATE)
 
-        intent.getStringExtra("incoming_number")
         Log.d("PhoneStateBroadcastLog", "onReceive: number:$number state:$state")
 
         // A missing or unknown state is ignored.
