@@ -45,12 +45,6 @@ class AfterCallMainActivity : AppCompatActivity() {
                 || super.onSupportNavigateUp()
     }
 
-    companion object {
-
-
-
-    }
-
     fun applyAppIcon(imageView: ImageView) {
         // -1 marks a missing extra, which leaves the current image in place.
         val id = intent.getIntExtra("appIcon", -1)
