@@ -42,13 +42,13 @@ class ImageHeaderLookupTest {
     fun parsersTakeTurnsOnRewoundInputUntilOneKnows() {
         val parsers = listOf(nosy, DefaultImageHeaderParser())
         val pool = LruArrayPool()
-        assertEquals(6, a_2.b(parsers, unmarkable(jpeg), pool))
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(jpeg), pool))
-        assertEquals(ImageType.PNG, a_2.f(parsers, ByteArrayInputStream(png), pool))
-        assertEquals(ImageType.JPEG, a_2.g(parsers, ByteBuffer.wrap(jpeg)))
+        assertEquals(6, ImageHeaderLookup.getOrientationFromStream(parsers, unmarkable(jpeg), pool))
+        assertEquals(6, ImageHeaderLookup.getOrientationFromBuffer(parsers, ByteBuffer.wrap(jpeg), pool))
+        assertEquals(ImageType.PNG, ImageHeaderLookup.getTypeFromStream(parsers, ByteArrayInputStream(png), pool))
+        assertEquals(ImageType.JPEG, ImageHeaderLookup.getTypeFromBuffer(parsers, ByteBuffer.wrap(jpeg)))
         assertEquals(listOf(0xFF, 0xFF, 0x89, 0xFF), firstByte)
 
-        assertEquals(ImageHeaderParser.UNKNOWN_ORIENTATION, a_2.b(parsers, null, pool))
-        assertEquals(ImageType.UNKNOWN, a_2.f(emptyList(), ByteArrayInputStream(png), pool))
+        assertEquals(ImageHeaderParser.UNKNOWN_ORIENTATION, ImageHeaderLookup.getOrientationFromStream(parsers, null, pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderLookup.getTypeFromStream(emptyList(), ByteArrayInputStream(png), pool))
     }
 }

@@ -14,9 +14,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class a_2 {
+public final class ImageHeaderLookup {
 
-  public static int b(
+  public static int getOrientationFromStream(
       @NonNull List<ImageHeaderParser> parsers, @Nullable final InputStream is, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives UNKNOWN_ORIENTATION without asking any parser.
@@ -32,11 +32,11 @@ public final class a_2 {
 
     // The reset in finally rewinds to the mark after every parser, even one that throws. A parser
     // that reads beyond the mark limit can make that reset fail with IOException.
-    return d(
+    return firstOrientation(
         parsers,
-        new g_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(toUse, byteArrayPool);
             } finally {
@@ -47,18 +47,18 @@ public final class a_2 {
   }
 
 
-  public static int c(
+  public static int getOrientationFromBuffer(
           @NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool)
           throws IOException {
     if (byteBuffer == null) {
       return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
 
-    return d(
+    return firstOrientation(
         parsers,
-        new g_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(byteBuffer, byteArrayPool);
             } finally {
@@ -71,14 +71,14 @@ public final class a_2 {
   }
 
 
-  public static int a(@NonNull List<ImageHeaderParser> parsers,
+  public static int getOrientationFromFileDescriptor(@NonNull List<ImageHeaderParser> parsers,
                                             @NonNull final ParcelFileDescriptorRewinder rewinder,
                                             @NonNull final ArrayPool byteArrayPool) throws IOException {
-    return d(
+    return firstOrientation(
         parsers,
-        new g_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             // Each parser gets its own buffered stream on the descriptor. It is released in
             // finally, and rewinder.rewindAndGet() is called again after every attempt.
             RecyclableBufferedInputStream is = null;
@@ -101,11 +101,11 @@ public final class a_2 {
    * The list order is the priority: the first result other than UNKNOWN_ORIENTATION wins. An empty
    * list gives UNKNOWN_ORIENTATION. An IOException from any parser ends the search and propagates.
    */
-  private static int d(@NonNull List<ImageHeaderParser> parsers,
-                                                     g_2 callback) throws IOException {
+  private static int firstOrientation(@NonNull List<ImageHeaderParser> parsers,
+                                                     OrientationReader callback) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      int orientation = callback.a(parser);
+      int orientation = callback.getOrientationAndRewind(parser);
       if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
         return orientation;
       }
@@ -115,7 +115,7 @@ public final class a_2 {
 
 
   @NonNull
-  public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getTypeFromStream(@NonNull List<ImageHeaderParser> parsers,
                                                     @Nullable final InputStream is, @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives ImageType.UNKNOWN without asking any parser.
@@ -129,12 +129,12 @@ public final class a_2 {
     // 5 MB read limit
     toUse.mark(5242880);
 
-    return h(
+    return firstType(
         parsers,
-        new h_2() {
+        new TypeReader() {
           @NonNull
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(toUse);
             } finally {
@@ -146,17 +146,17 @@ public final class a_2 {
 
 
   @NonNull
-  public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer byteBuffer) throws IOException {
+  public static ImageHeaderParser.ImageType getTypeFromBuffer(@NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer byteBuffer) throws IOException {
     if (byteBuffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    return h(
+    return firstType(
         parsers,
-        new h_2() {
+        new TypeReader() {
           @NonNull
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(byteBuffer);
             } finally {
@@ -167,15 +167,15 @@ public final class a_2 {
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getTypeFromFileDescriptor(@NonNull List<ImageHeaderParser> parsers,
                                                     @NonNull final ParcelFileDescriptorRewinder rewinder,
                                                     @NonNull final ArrayPool byteArrayPool) throws IOException {
-    return h(
+    return firstType(
         parsers,
-        new h_2() {
+        new TypeReader() {
           @NonNull
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             RecyclableBufferedInputStream is = null;
             try {
               is =
@@ -197,11 +197,11 @@ public final class a_2 {
    * all-UNKNOWN results give UNKNOWN.
    */
   @NonNull
-  private static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers,
-                                                             h_2 callback) throws IOException {
+  private static ImageHeaderParser.ImageType firstType(@NonNull List<ImageHeaderParser> parsers,
+                                                             TypeReader callback) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      ImageHeaderParser.ImageType type = callback.a(parser);
+      ImageHeaderParser.ImageType type = callback.getTypeAndRewind(parser);
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
       }
@@ -212,12 +212,12 @@ public final class a_2 {
   /**
    * These callbacks let one search loop serve streams, buffers and file descriptors.
    */
-  private interface g_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  private interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  private interface h_2 {
+  private interface TypeReader {
     @NonNull
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
   }
 }
