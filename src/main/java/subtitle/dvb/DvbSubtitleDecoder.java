@@ -3,6 +3,8 @@ package subtitle.dvb;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ParsableByteArray;
@@ -91,7 +93,7 @@ public final class DvbSubtitleDecoder implements SubtitleParser {
 
   @Override
   public int getCueReplacementBehavior() {
-    return 2;
+    return Format.CUE_REPLACEMENT_BEHAVIOR_REPLACE;
   }
 
   @Override
@@ -108,7 +110,7 @@ public final class DvbSubtitleDecoder implements SubtitleParser {
         cues.add(cue);
       }
     }
-    output.accept(new CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L));
+    output.accept(new CuesWithTiming(cues, C.TIME_UNSET, C.TIME_UNSET));
   }
 
   @Override
@@ -255,11 +257,11 @@ public final class DvbSubtitleDecoder implements SubtitleParser {
       return new Cue.Builder()
           .setBitmap(bitmap)
           .setPosition((float) displayX / videoWidth)
-          .setPositionAnchor(0)
+          .setPositionAnchor(Cue.ANCHOR_TYPE_START)
           .setLine(
               (float) displayY / videoHeight,
-              0)
-          .setLineAnchor(0)
+              Cue.LINE_TYPE_FRACTION)
+          .setLineAnchor(Cue.ANCHOR_TYPE_START)
           .setSize((float) objectWidth / videoWidth)
           .setBitmapHeight((float) objectHeight / videoHeight)
           .build();
