@@ -22,7 +22,7 @@ class PgsParseTest {
         bytes(0x80, 0, 0)
 
     private fun parse(data: ByteArray) =
-        mutableListOf<CuesWithTiming>().also { DvbSubtitleDecoder().parse(data, 0, data.size, OutputOptions.allCues(), it::add) }
+        mutableListOf<CuesWithTiming>().also { PgsSubtitleParser().parse(data, 0, data.size, OutputOptions.allCues(), it::add) }
 
     @Test
     fun segmentsBecomeOneBitmapCuePlainOrZlibbed() {
@@ -46,6 +46,6 @@ class PgsParseTest {
         val bitmap = parse(shortObject).single().cues.single().bitmap!!
         assertEquals(0xFF808080.toInt(), bitmap.getPixel(1, 0))
         assertEquals(0, bitmap.getPixel(0, 1))
-        assertEquals(2, DvbSubtitleDecoder().cueReplacementBehavior)
+        assertEquals(2, PgsSubtitleParser().cueReplacementBehavior)
     }
 }

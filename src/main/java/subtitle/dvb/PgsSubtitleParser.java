@@ -20,7 +20,7 @@ import java.util.zip.Inflater;
 /**
  * Parses one sample of subtitle segments into cues; no image state carries over between samples.
  */
-public final class DvbSubtitleDecoder implements SubtitleParser {
+public final class PgsSubtitleParser implements SubtitleParser {
 
   private final ParsableByteArray buffer;
   private final ParsableByteArray inflatedBuffer;
@@ -28,7 +28,7 @@ public final class DvbSubtitleDecoder implements SubtitleParser {
 
   private @Nullable Inflater inflater;
 
-  public DvbSubtitleDecoder() {
+  public PgsSubtitleParser() {
     buffer = new ParsableByteArray();
     inflatedBuffer = new ParsableByteArray();
     imageState = new SubtitleImageState();
