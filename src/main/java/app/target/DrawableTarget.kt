@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Each callback receives the drawable for one load stage, possibly null.
  */
 interface DrawableTarget {
-    fun onStart2(drawable: Drawable?)
+    fun onStart(drawable: Drawable?)
 
     fun onError(drawable: Drawable?)
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 open class ImageViewTarget(override val view: ImageView) : ViewDrawableTarget<ImageView>() {
-    override fun getDrawable2() = view.drawable
+    override fun getDrawable() = view.drawable
 
     override fun setDrawable(drawable: Drawable?) {
         view.setImageDrawable(drawable)

@@ -14,13 +14,13 @@ import app.drawable.Target
 abstract class ViewDrawableTarget<T : View> : ViewTarget<T>, Target, DefaultLifecycleObserver {
     // Tracks whether the lifecycle owner is started; decides if an animatable drawable runs.
     private var started = false
-    abstract fun getDrawable2(): Drawable?
+    abstract fun getDrawable(): Drawable?
     abstract fun setDrawable(drawable: Drawable?)
-    override fun onStart2(drawable: Drawable?) = replaceDrawable(drawable)
+    override fun onStart(drawable: Drawable?) = replaceDrawable(drawable)
     override fun onError(drawable: Drawable?) = replaceDrawable(drawable)
     override fun onSuccess(drawable: Drawable?) = replaceDrawable(drawable)
     protected fun updateAnimation() {
-        val animatable = getDrawable2() as? Animatable ?: return
+        val animatable = getDrawable() as? Animatable ?: return
         if (started) animatable.start() else animatable.stop()
     }
     /**
@@ -28,7 +28,7 @@ abstract class ViewDrawableTarget<T : View> : ViewTarget<T>, Target, DefaultLife
      * starts only while started is true.
      */
     protected fun replaceDrawable(drawable: Drawable?) {
-        (getDrawable2() as? Animatable)?.stop()
+        (getDrawable() as? Animatable)?.stop()
         setDrawable(drawable)
         updateAnimation()
     }
