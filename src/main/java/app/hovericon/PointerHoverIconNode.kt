@@ -134,7 +134,7 @@ class PointerHoverIconNode(
     private fun refreshPointerIcon() {
         if (hovered) {
             val effectiveOverridingNode =
-                if (overrideDescendants) this else findHoveredAncestor() ?: this
+                if (overrideDescendants) this else findHoveredDescendant() ?: this
             effectiveOverridingNode.applyPointerIcon()
         }
     }
@@ -143,20 +143,20 @@ class PointerHoverIconNode(
      * Searches the descendant nodes for one that is currently being hovered. This is only needed
      * when [overrideDescendants] is false.
      */
-    private fun findHoveredAncestor(): PointerHoverIconNode? {
-        var hoveredAncestorNode: PointerHoverIconNode? = null
-        traverseDescendants { ancestorNode: PointerHoverIconNode ->
-            if (ancestorNode.hovered) {
+    private fun findHoveredDescendant(): PointerHoverIconNode? {
+        var hoveredDescendantNode: PointerHoverIconNode? = null
+        traverseDescendants { descendantNode: PointerHoverIconNode ->
+            if (descendantNode.hovered) {
                 // Each hovered node overwrites the result, so the last one visited is returned.
-                hoveredAncestorNode = ancestorNode
-                if (ancestorNode.overrideDescendants) {
+                hoveredDescendantNode = descendantNode
+                if (descendantNode.overrideDescendants) {
                     // an overriding node decides for its subtree, skip it.
                     return@traverseDescendants TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 }
             }
             TraverseDescendantsAction.ContinueTraversal
         }
-        return hoveredAncestorNode
+        return hoveredDescendantNode
     }
 
     /**
