@@ -14,13 +14,8 @@ import okhttp3.internal.tls.CertificateChainCleaner
 /** A certificate chain cleaner backed by [X509TrustManagerExtensions]. */
 internal class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
-    extensions: X509TrustManagerExtensions
-) : CertificateChainCleaner() {
     private val extensions: X509TrustManagerExtensions
-
-    init {
-        this.extensions = extensions
-    }
+) : CertificateChainCleaner() {
 
     @Throws(SSLPeerUnverifiedException::class)
     override fun clean(
