@@ -9,12 +9,12 @@ internal class MutableEntry<K, V> internal constructor(
     /**
      * Mutable backing field, because the inherited value is fixed at construction.
      */
-    private var value2: V = value
+    private var mutableValue: V = value
     override val value: V
-        get() = value2
+        get() = mutableValue
 
     internal fun updateValue(value: V) {
-        value2 = value
+        mutableValue = value
     }
 
     /**

@@ -1,6 +1,6 @@
 package datastore.serializer
 
 /**
- * Sealed base for read outcomes, so ReadFailure's subclasses are fixed.
+ * Sealed base for read outcomes, so its subclasses are fixed.
  */
 internal sealed class ReadResult<T>
