@@ -31,8 +31,8 @@ public class PointerHoverIconTest {
 
     // One 100x100 layout (the root centres it) whose modifier holds an outer (hand) and an inner (text) hover icon.
     private static View show(boolean outerOverrides) {
-        Modifier modifier = PointerHoverIconKtKt.pointerHoverIcon(
-                PointerHoverIconKtKt.pointerHoverIcon(Modifier.Companion, PointerIcon.Companion.getHand(), outerOverrides),
+        Modifier modifier = PointerHoverIconKt.pointerHoverIcon(
+                PointerHoverIconKt.pointerHoverIcon(Modifier.Companion, PointerIcon.Companion.getHand(), outerOverrides),
                 PointerIcon.Companion.getText(), false);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
