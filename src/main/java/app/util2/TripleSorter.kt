@@ -16,8 +16,8 @@ internal class TripleSorter(
     private var count = 0
 
     /**
-     * Entries are stored back to back with no gaps. Each entry's first int is its offset into this
-     * array.
+     * Entries are stored back to back with no gaps; an entry is named by the offset of its first
+     * int in this array.
      */
     private var data = IntArray(capacity)
 
