@@ -110,11 +110,10 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
      * keyboardThemes directly.
      */
     override fun onCreateInputView(): View {
-        val themeResources = ThemeResources
-        val inputView =
+        val layout =
             layoutInflater
-                .inflate(themeResources.keyboardThemes[tinyDB.getInt("keyboard_key")], null, true)
-        this.inputView = inputView.findViewById(R.id.keyboard)
+                .inflate(ThemeResources.keyboardThemes[tinyDB.getInt("keyboard_key")], null, true)
+        this.inputView = layout.findViewById(R.id.keyboard)
         soundEnabled = tinyDB.getBoolean("enable_sound")
         if (soundEnabled) {
             // An unknown index keeps the previously chosen sound.
@@ -140,11 +139,11 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
         when (tinyDB.getInt("background_status")) {
             2 ->
                 this.inputView.setBackgroundResource(
-                    themeResources.storeColors[tinyDB.getInt("background_keyboard")],
+                    ThemeResources.storeColors[tinyDB.getInt("background_keyboard")],
                 )
             3 ->
                 this.inputView.setBackgroundResource(
-                    themeResources.keyboardColors[tinyDB.getInt("color_keyboard")],
+                    ThemeResources.keyboardColors[tinyDB.getInt("color_keyboard")],
                 )
             4 -> applyPhotoBackground()
         }
@@ -159,7 +158,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
             false
         }
         switchKeyboard(resolveKeyboard())
-        return inputView
+        return layout
     }
 
     /**
