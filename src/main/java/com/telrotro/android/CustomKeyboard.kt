@@ -404,8 +404,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     }
 
     private fun closeKeyboard() {
-        val ic = currentInputConnection
-        commitComposing(ic)
+        commitComposing(currentInputConnection)
         requestHideSelf(0)
         inputView.closing()
     }
@@ -577,8 +576,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
                     primaryCode,
                 ) -> {
                     if (composingText.isNotEmpty()) {
-                        val inputConnexion = currentInputConnection
-                        commitComposing(inputConnexion)
+                        commitComposing(currentInputConnection)
                     }
                     sendCharacter(primaryCode)
                     updateShiftState(currentInputEditorInfo)
@@ -797,8 +795,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
                     composingText.setLength(index)
                     suggestions?.let {
                         composingText = StringBuilder(it[index] + " ")
-                        val inputConnexion = currentInputConnection
-                        commitComposing(inputConnexion)
+                        commitComposing(currentInputConnection)
                     }
                 }
             }
@@ -853,8 +850,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
 
     private fun appendEmoji(emoji: EmojiItem) {
         composingText.append(emoji.text)
-        val inputConnexion = currentInputConnection
-        commitComposing(inputConnexion)
+        commitComposing(currentInputConnection)
     }
 
     private fun onEmojiDeleteClick() {
