@@ -728,10 +728,10 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
         inputView.setPreviewEnabled(true)
         when (primaryCode) {
             -101,
-            -5,
+            Keyboard.KEYCODE_DELETE,
             32,
-            -2,
-            -1,
+            Keyboard.KEYCODE_MODE_CHANGE,
+            Keyboard.KEYCODE_SHIFT,
             -10000,
             -> inputView.setPreviewEnabled(false)
         }
