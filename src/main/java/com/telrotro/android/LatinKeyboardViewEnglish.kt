@@ -73,14 +73,13 @@ class LatinKeyboardViewEnglish : KeyboardView {
                 // Falls back to 0 when the hidden label size cannot be read
                 var labelSize = 0f
                 try {
-                    val builderClass = KeyboardView::class.java
                     // Reads the private KeyboardView field mLabelTextSize through reflection; if
                     // it is missing or not accessible, the size stays 0.
-                    val builderMember: Field = builderClass.getDeclaredField("mLabelTextSize")
-                    builderMember.isAccessible = true
+                    val labelTextSizeField: Field = KeyboardView::class.java.getDeclaredField("mLabelTextSize")
+                    labelTextSizeField.isAccessible = true
                     // The field is read as an Int and 10 is added, so a stored size of 40 gives a
                     // text size of 50.
-                    labelSize = (builderMember.get(this) as Int + 10).toFloat()
+                    labelSize = (labelTextSizeField.get(this) as Int + 10).toFloat()
                 } catch (e: NoSuchFieldException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
@@ -90,10 +89,9 @@ class LatinKeyboardViewEnglish : KeyboardView {
             } else {
                 var labelSize = 0f
                 try {
-                    val builderClass = KeyboardView::class.java
-                    val builderMember: Field = builderClass.getDeclaredField("mLabelTextSize")
-                    builderMember.isAccessible = true
-                    labelSize = (builderMember.get(this) as Int + 10).toFloat()
+                    val labelTextSizeField: Field = KeyboardView::class.java.getDeclaredField("mLabelTextSize")
+                    labelTextSizeField.isAccessible = true
+                    labelSize = (labelTextSizeField.get(this) as Int + 10).toFloat()
                 } catch (e: NoSuchFieldException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
