@@ -83,7 +83,7 @@ class FkMainActivity : AppCompatActivity() {
 
         if (!ActivityNavigator.isKeyboardSelected(this)) {
             // The keyboard picker opens 100 ms later rather than inside this click.
-            Handler(Looper.getMainLooper()).postDelayed({ retryKeyboardCheck() }, 100)
+            Handler(Looper.getMainLooper()).postDelayed({ showKeyboardPicker() }, 100)
             return
         }
 
@@ -98,11 +98,9 @@ class FkMainActivity : AppCompatActivity() {
         }
     }
 
-    private fun retryKeyboardCheck() {
+    private fun showKeyboardPicker() {
         ActivityNavigator.showKeyboardPicker(this)
     }
-
-    private val prefsStore get() = prefs
 
     private fun openPhotos(userManual: Boolean) {
         launchActivity(PhotoActivity::class.java, userManual)
@@ -151,7 +149,7 @@ class FkMainActivity : AppCompatActivity() {
      * Stores 40% of the screen height, truncated by integer division: 2340 gives 936.
      */
     private fun setEmojiHeight() {
-        prefsStore.putInt2("emoji_height", kotlin.run {
+        prefs.putInt2("emoji_height", kotlin.run {
             val totalHeight = ActivityNavigator.getScreenHeight(this)
             (totalHeight * 40) / 100
         })
@@ -161,12 +159,12 @@ class FkMainActivity : AppCompatActivity() {
      * Without a configuration the callback runs at once, so navigation never waits on an ad.
      */
     private fun showInterstitial(onComplete: Runnable?, adTag: String?, disableLoading: Boolean) {
-        val configurations = configuration ?: run {
+        val config = configuration ?: run {
             onComplete?.run()
             return
         }
 
-        configurations.showInterstitial(onComplete, adTag, disableLoading)
+        config.showInterstitial(onComplete, adTag, disableLoading)
     }
 
     private fun launchActivity(cls: Class<*>, userManual: Boolean) {
@@ -194,8 +192,6 @@ class FkMainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        val intent = intent
 
         // API 33 and later use the typed lookup. Older versions cast with as?, so a missing or
         // mismatched extra yields null instead of throwing.
