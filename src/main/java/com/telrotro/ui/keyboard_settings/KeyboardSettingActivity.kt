@@ -174,7 +174,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
                 if (!ActivityNavigator.isKeyboardEnabled(this)) {
                     ActivityNavigator.requestEnableKeyboard(this)
                 } else {
-                    Handler(Looper.getMainLooper()).postDelayed({ launchNextScreen() }, 100)
+                    Handler(Looper.getMainLooper()).postDelayed({ showKeyboardPicker() }, 100)
                 }
             }
 
@@ -272,7 +272,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
     }
 
-    private fun launchNextScreen() {
+    private fun showKeyboardPicker() {
         ActivityNavigator.showKeyboardPicker(this)
     }
 
