@@ -19,7 +19,7 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     private val viewModel: BackgroundViewModel by viewModels()
     private val adapter by lazy { ThemeAdapter(this, ThemeAdapter.ThemeType.BACKGROUND) }
     private lateinit var binding: FkActivityThemeBinding
-    private var FK_CONFIGURE: FkConfigure? = null
+    private var fkConfigure: FkConfigure? = null
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -27,7 +27,7 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
         // From API 33 the typed overload is used; below it a safe cast turns a missing or
         // wrong-typed extra into null.
-        FK_CONFIGURE = if (Build.VERSION.SDK_INT >= 33) {
+        fkConfigure = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("FK_CONFIGURE", FkConfigure::class.java)
         } else {
             intent.getSerializableExtra("FK_CONFIGURE") as? FkConfigure
@@ -72,15 +72,15 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
             ActivityNavigator.showToast(this@BackgroundActivity, Strings.aplply_changes)
         }
 
-        val fkConfigure = FK_CONFIGURE
-        if (fkConfigure != null) {
+        val configure = fkConfigure
+        if (configure != null) {
             // One-based position: positions 3, 7, 11 give 4, 8, 12 and show the ad; position 0
             // gives 1 and applies at once.
             val adIndex = position + 1
             // Every fourth selection goes through the interstitial before applying
             if (adIndex % 4 == 0) {
                 // The theme is applied only when the interstitial calls back.
-                fkConfigure.showInterstitial(this@BackgroundActivity) { applyTheme() }
+                configure.showInterstitial(this@BackgroundActivity) { applyTheme() }
             } else {
                 applyTheme()
             }
