@@ -21,14 +21,14 @@ class SettingMenuViewModel(private val app: Application) : AndroidViewModel(app)
     /**
      * The style manager is created on the first resetSettings call, not with the ViewModel.
      */
-    private val repository by lazy { FontStyleManager.getInstance(app) }
+    private val fontStyleManager by lazy { FontStyleManager.getInstance(app) }
     val mutableMenus = MutableLiveData<ArrayList<Menu>>()
     /**
      * The same LiveData as mutableMenus, typed read-only for observers.
      */
     val menus: LiveData<ArrayList<Menu>> = mutableMenus
     fun resetSettings() {
-        repository.setCurrentStyle(PlainStyle())
+        fontStyleManager.setCurrentStyle(PlainStyle())
     }
 
     fun updateSetting() {
