@@ -75,10 +75,4 @@ object ActivityNavigator {
             insets
         }
     }
-
-    fun applyToolbarStyle(activity: Activity) = applyInsets(activity)
-
-    fun onScreenShown(activity: Activity) = applyInsets(activity)
-
-    fun prepareToolbar(activity: Activity) = applyInsets(activity)
 }

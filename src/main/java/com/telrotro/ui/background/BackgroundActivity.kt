@@ -49,7 +49,7 @@ class BackgroundActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     private fun setupToolbar() {
-        ActivityNavigator.applyToolbarStyle(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.background_image)
         binding.ivBack.setOnClickListener { onBackPressed() }
     }

@@ -73,7 +73,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
         binding = FkActivityKeyboardSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ActivityNavigator.onScreenShown(this)
+        ActivityNavigator.applyInsets(this)
 
         binding.ivBack.setOnClickListener {
             onBackPressed()

@@ -39,7 +39,7 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     private fun setupViews() {
         // Cấu hình Toolbar
-        ActivityNavigator.prepareToolbar(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.key_button)
 
         // Xử lý sự kiện nút Back

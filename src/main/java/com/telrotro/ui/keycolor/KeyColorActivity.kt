@@ -66,7 +66,7 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     private fun setupViews() {
-        ActivityNavigator.prepareToolbar(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.key_color)
         binding.ivBack.setOnClickListener { onBackClicked() }
     }

@@ -67,7 +67,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
     }
 
     private fun setupToolbar() {
-        ActivityNavigator.prepareToolbar(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.sound)
 
         binding.ivBack.setOnClickListener { onBackClicked(it) }
