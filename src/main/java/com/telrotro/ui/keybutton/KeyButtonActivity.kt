@@ -38,11 +38,11 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     private fun setupViews() {
-        // Cấu hình Toolbar
+        // Toolbar
         ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.key_button)
 
-        // Xử lý sự kiện nút Back
+        // Back button
         binding.ivBack.setOnClickListener { onBackClicked() }
     }
 
@@ -51,7 +51,7 @@ class KeyButtonActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     override fun onThemeSelected(theme: Theme, position: Int) {
-        // Setup is checked before permission, and each failure returns early, so the theme is only
+        // Enabled is checked before selected, and each failure returns early, so the theme is only
         // applied once both pass.
         if (!ActivityNavigator.isKeyboardEnabled(this)) {
             ActivityNavigator.requestEnableKeyboard(this)

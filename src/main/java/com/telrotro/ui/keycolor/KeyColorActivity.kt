@@ -50,7 +50,7 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     override fun onThemeSelected(theme: Theme, position: Int) {
-        // Setup is checked before permission; either failure returns early, so selectTheme only
+        // Enabled is checked before selected; either failure returns early, so selectTheme only
         // runs once both pass.
         if (!ActivityNavigator.isKeyboardEnabled(this)) {
             ActivityNavigator.requestEnableKeyboard(this)

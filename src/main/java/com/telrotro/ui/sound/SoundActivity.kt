@@ -52,7 +52,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
             player.prepare()
             player.start()
 
-            // ←←← RELEASE AFTER FINISH
+            // Released once playback finishes.
             player.setOnCompletionListener {
                 releasePlayer(it)
             }

@@ -86,8 +86,8 @@ class ThemeActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
 
     /**
      * This callback is invoked when a theme item is selected from the list.
-     * If the onboarding check fails, the onboarding screen is opened; if the keyboard check
-     * fails, the keyboard settings are opened; otherwise the theme is applied and a message
+     * If the keyboard is not enabled, the input-method settings are opened; if it is not the
+     * selected one, the keyboard picker is shown; otherwise the theme is applied and a message
      * is shown. When a configuration is present, every fourth item first goes through it
      * and the action only runs if it reports success.
      *
@@ -96,8 +96,8 @@ class ThemeActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
      */
     override fun onThemeSelected(theme: Theme, position: Int) {
         // Wrapped in a lambda so it can run at once or later from the interstitial callback. The
-        // checks run in order: onboarding first, then whether the keyboard is enabled. The theme
-        // is applied only when both pass.
+        // checks run in order: whether the keyboard is enabled, then whether it is selected. The
+        // theme is applied only when both pass.
         val action: () -> Unit = {
             when {
                 !ActivityNavigator.isKeyboardEnabled(this) -> {
