@@ -48,7 +48,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     private lateinit var wordSeparators: String
     private lateinit var candidateView: KeyboardCandidateView
     private lateinit var vibrator: Vibrator
-    private lateinit var tinyDB: PreferenceStore
+    private lateinit var prefs: PreferenceStore
     private lateinit var fontManager: FontStyleManager
 
     private val tag = "SoftKeyboard"
@@ -95,7 +95,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         wordSeparators = resources.getString(R.string.word_separators)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        tinyDB = PreferenceStore(this)
+        prefs = PreferenceStore(this)
         fontManager = FontStyleManager.getInstance(applicationContext)
     }
 
@@ -112,13 +112,13 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
     override fun onCreateInputView(): View {
         val layout =
             layoutInflater
-                .inflate(ThemeResources.keyboardThemes[tinyDB.getInt("keyboard_key")], null, true)
+                .inflate(ThemeResources.keyboardThemes[prefs.getInt("keyboard_key")], null, true)
         this.inputView = layout.findViewById(R.id.keyboard)
-        soundEnabled = tinyDB.getBoolean("enable_sound")
+        soundEnabled = prefs.getBoolean("enable_sound")
         if (soundEnabled) {
             // An unknown index keeps the previously chosen sound.
             soundName =
-                when (tinyDB.getInt("keyboard_sound")) {
+                when (prefs.getInt("keyboard_sound")) {
                     0 -> getString(R.string.click_value)
                     1 -> getString(R.string.dog_value)
                     2 -> getString(R.string.funny_value)
@@ -132,18 +132,18 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
                     else -> soundName
                 }
         }
-        vibrationEnabled = tinyDB.getBoolean("enable_vibration")
+        vibrationEnabled = prefs.getBoolean("enable_vibration")
         this.inputView.setOnKeyboardActionListener(this)
         // 2 uses a store colour, 3 a plain colour and 4 a user photo. Any other value keeps the
         // theme's own background.
-        when (tinyDB.getInt("background_status")) {
+        when (prefs.getInt("background_status")) {
             2 ->
                 this.inputView.setBackgroundResource(
-                    ThemeResources.storeColors[tinyDB.getInt("background_keyboard")],
+                    ThemeResources.storeColors[prefs.getInt("background_keyboard")],
                 )
             3 ->
                 this.inputView.setBackgroundResource(
-                    ThemeResources.keyboardColors[tinyDB.getInt("color_keyboard")],
+                    ThemeResources.keyboardColors[prefs.getInt("color_keyboard")],
                 )
             4 -> applyPhotoBackground()
         }
@@ -237,8 +237,8 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
         // Only when a layout was chosen. Sound and vibration prefs are re-read here as well.
         currentKeyboard?.apply {
             setImeOptions(resources, attribute.imeOptions)
-            soundEnabled = tinyDB.getBoolean("enable_sound")
-            vibrationEnabled = tinyDB.getBoolean("enable_vibration")
+            soundEnabled = prefs.getBoolean("enable_sound")
+            vibrationEnabled = prefs.getBoolean("enable_vibration")
         }
         switchKeyboard(currentKeyboard)
     }
@@ -272,14 +272,14 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
      * wins when both are on. The current keyboard is always switched, even when neither applies.
      */
     private fun applyLanguagePrefs() {
-        if (tinyDB.getBoolean("language_pashto") &&
-            tinyDB.getBoolean("enable_language")
+        if (prefs.getBoolean("language_pashto") &&
+            prefs.getBoolean("enable_language")
         ) {
             currentLocale = "ps_AF"
             currentKeyboard = pashtoKeyboard
         }
-        if (tinyDB.getBoolean("enable_persian") &&
-            tinyDB.getBoolean("enable_language")
+        if (prefs.getBoolean("enable_persian") &&
+            prefs.getBoolean("enable_language")
         ) {
             currentLocale = "fa_AF"
             currentKeyboard = farsiKeyboard
@@ -294,7 +294,7 @@ class CustomKeyboard : InputMethodService(), KeyboardView.OnKeyboardActionListen
      */
     private fun applyPhotoBackground() {
         try {
-            val imagePath = tinyDB.getString("photo_keyboard")
+            val imagePath = prefs.getString("photo_keyboard")
             val backBitmap = BitmapFactory.decodeFile(imagePath)
             val scaledFrgImage = scaleToLimit(backBitmap!!, 1000)
             val scaledBitmap = Bitmap.createScaledBitmap(scaledFrgImage, 200, 400, false)
