@@ -29,7 +29,7 @@ class RatePrefs private constructor(context: Context, private val threshold: Flo
     }
 
     /** Counts one more call for key; the first call also stores value as the call of the first prompt. */
-    fun setIfAbsent(key: String, value: Int) {
+    fun countCall(key: String, value: Int) {
         val edit = prefs.edit().putInt(key, getInt(key) + 1)
         if (!prefs.contains("${key}_initial")) edit.putInt("${key}_initial", value)
         edit.apply()

@@ -218,7 +218,7 @@ abstract class BaseRateDialog() : BottomSheetDialogFragment(), Application.Activ
     fun showIfDue(currentActivity: FragmentActivity, key: String, initial: Int, interval: Int) {
         ratePref = RatePrefs.get(currentActivity, 4f)
 
-        ratePref.setIfAbsent(key, initial)
+        ratePref.countCall(key, initial)
 
 
         val launch = ratePref.getOrDefault(key, initial)
