@@ -19,9 +19,7 @@ class PhotoActivity : AppCompatActivity() {
     /**
      * Deferred to first use, since the activity has no usable context while its fields initialise.
      */
-    private val prefsLazy = lazy { PreferenceStore(this) }
-    private val prefs: PreferenceStore
-        get() = prefsLazy.value
+    private val prefs by lazy { PreferenceStore(this) }
 
     private lateinit var binding: FkActivityPhotoBinding
     private var imagePath: String? = null
