@@ -38,7 +38,7 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
         binding.ivBack.setOnClickListener { onBackButtonClick(it) }
     }
 
-    private fun onBackButtonClick(it: View) {
+    private fun onBackButtonClick(view: View) {
         onBackPressed()
     }
 
