@@ -30,10 +30,8 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
 
     private fun requestEnable() = openSubscriptionScreen("font")
 
-    private fun applyToolbar() = ActivityNavigator.applyInsets(this)
-
     private fun setupViews() {
-        applyToolbar()
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(R.string.font)
         binding.ivBack.setOnClickListener { onBackButtonClick(it) }
     }
