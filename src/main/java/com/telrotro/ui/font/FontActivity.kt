@@ -30,15 +30,13 @@ class FontActivity : AppCompatActivity(), FontAdapter.FontSelectListener {
 
     private fun requestEnable() = openSubscriptionScreen("font")
 
-    private fun applyToolbar() = ActivityNavigator.applyInsets(this)
-
     private fun setupViews() {
-        applyToolbar()
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(R.string.font)
         binding.ivBack.setOnClickListener { onBackButtonClick(it) }
     }
 
-    private fun onBackButtonClick(it: View) {
+    private fun onBackButtonClick(view: View) {
         onBackPressed()
     }
 

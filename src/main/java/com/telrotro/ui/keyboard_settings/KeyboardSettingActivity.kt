@@ -73,7 +73,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
         binding = FkActivityKeyboardSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ActivityNavigator.onScreenShown(this)
+        ActivityNavigator.applyInsets(this)
 
         binding.ivBack.setOnClickListener {
             onBackPressed()
@@ -174,7 +174,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
                 if (!ActivityNavigator.isKeyboardEnabled(this)) {
                     ActivityNavigator.requestEnableKeyboard(this)
                 } else {
-                    Handler(Looper.getMainLooper()).postDelayed({ launchNextScreen() }, 100)
+                    Handler(Looper.getMainLooper()).postDelayed({ showKeyboardPicker() }, 100)
                 }
             }
 
@@ -272,7 +272,7 @@ class KeyboardSettingActivity : AppCompatActivity(), MenuAdapter.MenuCallback {
         }
     }
 
-    private fun launchNextScreen() {
+    private fun showKeyboardPicker() {
         ActivityNavigator.showKeyboardPicker(this)
     }
 

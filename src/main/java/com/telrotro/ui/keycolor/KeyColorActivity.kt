@@ -50,7 +50,7 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     override fun onThemeSelected(theme: Theme, position: Int) {
-        // Setup is checked before permission; either failure returns early, so selectTheme only
+        // Enabled is checked before selected; either failure returns early, so selectTheme only
         // runs once both pass.
         if (!ActivityNavigator.isKeyboardEnabled(this)) {
             ActivityNavigator.requestEnableKeyboard(this)
@@ -66,7 +66,7 @@ class KeyColorActivity : AppCompatActivity(), ThemeAdapter.ThemeCallback {
     }
 
     private fun setupViews() {
-        ActivityNavigator.prepareToolbar(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.key_color)
         binding.ivBack.setOnClickListener { onBackClicked() }
     }

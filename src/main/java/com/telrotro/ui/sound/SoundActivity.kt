@@ -52,7 +52,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
             player.prepare()
             player.start()
 
-            // ←←← RELEASE AFTER FINISH
+            // Released once playback finishes.
             player.setOnCompletionListener {
                 releasePlayer(it)
             }
@@ -67,7 +67,7 @@ class SoundActivity : AppCompatActivity(), SoundAdapter.SoundCallback {
     }
 
     private fun setupToolbar() {
-        ActivityNavigator.prepareToolbar(this)
+        ActivityNavigator.applyInsets(this)
         binding.toolbarTitle.text = getString(Strings.sound)
 
         binding.ivBack.setOnClickListener { onBackClicked(it) }
