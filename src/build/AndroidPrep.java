@@ -51,7 +51,6 @@ public class AndroidPrep {
         String appPackage = req("package");
         Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
         long t0 = System.currentTimeMillis();
-        stageSources();
 
         List<Path> all = readList(target.resolve("aars-all.txt"));
         Set<Path> main = new HashSet<>(readList(target.resolve("aars-main.txt")));
@@ -214,27 +213,6 @@ public class AndroidPrep {
     }
 
     // ---------------------------------------------------------------- project steps
-    /** Staged build: stage=a,b/c.kt,... (paths under src/main/java, "." for all) are linked under target/staged,
-     *  which is the source directory that kotlinc and javac compile. */
-    static void stageSources() throws IOException {
-        Path src = base.resolve("src/main/java"), staged = target.resolve("staged");
-        deleteTree(staged);
-        Files.createDirectories(staged);
-        for (String s : opt.getOrDefault("stage", "").split("[,\\s]+")) {
-            if (s.isEmpty()) continue;
-            Path from = src.resolve(s).normalize();
-            if (!Files.exists(from)) fail("staged path " + s + " does not exist");
-            // each file is linked (kotlinc does not enter linked directories)
-            List<Path> files;
-            try (Stream<Path> st = Files.walk(from)) { files = st.filter(Files::isRegularFile).collect(Collectors.toList()); }
-            for (Path f : files) {
-                Path to = staged.resolve(src.relativize(f));
-                Files.createDirectories(to.getParent());
-                if (!Files.exists(to, LinkOption.NOFOLLOW_LINKS)) Files.createSymbolicLink(to, f);
-            }
-        }
-    }
-
     /** The fixed-id tables (app/res, app/res2, app/res3, app/resources, app/drawables, com/android/billingclient/R.java)
      *  hard-code resource numbers: each name that res/ defines is pinned to its number in a generated public.xml. */
     static final Pattern TABLE_FIELD = Pattern.compile("(?:class\\s+(\\w+))|(?:static\\s+(?:final\\s+)?int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;)");
