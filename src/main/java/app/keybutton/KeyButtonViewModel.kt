@@ -146,11 +146,11 @@ class KeyButtonViewModel(
         )
         // Choosing a theme also enables the button key and persists its position for the next
         // start.
-        preferences.putBoolean2(
+        preferences.putBoolean(
             "enable_button_key",
             true
         )
-        preferences.putInt2(
+        preferences.putInt(
             "button_key",
             index
         )

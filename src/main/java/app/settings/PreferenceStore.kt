@@ -13,30 +13,24 @@ class PreferenceStore(
     /**
      * A null key or value is dropped without writing. apply() saves asynchronously.
      */
-    fun putString2(key: String?, value: String?) {
+    fun putString(key: String?, value: String?) {
         if (key != null && value != null) {
             prefs.edit().putString(key, value).apply()
         }
     }
 
-    fun putInt2(key: String?, value: Int?) {
+    fun putInt(key: String?, value: Int?) {
         if (key != null && value != null) {
             prefs.edit().putInt(key, value).apply()
         }
     }
 
-    fun putBoolean2(key: String?, value: Boolean) {
+    fun putBoolean(key: String?, value: Boolean) {
         if (key == null) {
             return
         }
         prefs.edit().putBoolean(key, value).apply()
     }
-
-    fun putString(key: String?, value: String?) = putString2(key, value)
-
-    fun putInt(key: String?, value: Int?) = putInt2(key, value)
-
-    fun putBoolean(key: String?, value: Boolean) = putBoolean2(key, value)
 
     fun getString(key: String?): String? {
         return prefs.getString(key, "")

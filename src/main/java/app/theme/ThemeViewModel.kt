@@ -101,15 +101,15 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
      * Clears the background, button, color, font and photo customisation keys to 0 or false.
      */
     private fun resetPreferences() {
-        prefs.putInt2("background_status", 0)
-        prefs.putInt2("button_key", 0)
-        prefs.putInt2("color_key", 0)
-        prefs.putBoolean2("enable_background_keyboard", false)
-        prefs.putBoolean2("enable_color_keyboard", false)
-        prefs.putBoolean2("enable_button_key", false)
-        prefs.putBoolean2("enable_color_key", false)
-        prefs.putBoolean2("enable_font_key", false)
-        prefs.putBoolean2("enable_photo_keyboard", false)
+        prefs.putInt("background_status", 0)
+        prefs.putInt("button_key", 0)
+        prefs.putInt("color_key", 0)
+        prefs.putBoolean("enable_background_keyboard", false)
+        prefs.putBoolean("enable_color_keyboard", false)
+        prefs.putBoolean("enable_button_key", false)
+        prefs.putBoolean("enable_color_key", false)
+        prefs.putBoolean("enable_font_key", false)
+        prefs.putBoolean("enable_photo_keyboard", false)
     }
 
     fun selectTheme(theme: Theme, position: Int) {
@@ -119,7 +119,7 @@ class ThemeViewModel(app: Application) : AndroidViewModel(app) {
         mutableThemes.value = mutableThemes.value?.map { it.copy(selected = it == theme) } ?: emptyList()
         // Read back as a list index on the next start, so position must follow the list order
         // above.
-        prefs.putInt2("keyboard_key", position)
+        prefs.putInt("keyboard_key", position)
         // Runs after every selection, so picking a theme discards the other customisation
         // settings.
         resetPreferences()

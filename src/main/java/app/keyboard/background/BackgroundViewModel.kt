@@ -66,25 +66,25 @@ class BackgroundViewModel(app: Application)  : AndroidViewModel(app){
         } ?: emptyList()
         _themes.setValue(modifiedList)
         // Update preference
-        prefs.putInt2(
+        prefs.putInt(
             "background_keyboard",
             position
         )
         // Along with status 2, background is switched on and color and photo off, so only the
         // background flag stays true.
-        prefs.putInt2(
+        prefs.putInt(
             key = "background_status",
             value = 2
         )
-        prefs.putBoolean2(
+        prefs.putBoolean(
             key = "enable_background_keyboard",
             value = true
         )
-        prefs.putBoolean2(
+        prefs.putBoolean(
             key = "enable_color_keyboard",
             value = false
         )
-        prefs.putBoolean2(
+        prefs.putBoolean(
             key = "enable_photo_keyboard",
             value = false
         )

@@ -21,7 +21,7 @@ class FontStyleManager private constructor(private val context: Context) {
         styles.firstOrNull { it.styleName == prefs.getString(KEY_STYLE) } ?: styles[0]
 
     fun setCurrentStyle(style: FontStyle) {
-        prefs.putString2(KEY_STYLE, style.styleName)
+        prefs.putString(KEY_STYLE, style.styleName)
     }
 
     fun styleText(text: String, isShifted: Boolean): String {

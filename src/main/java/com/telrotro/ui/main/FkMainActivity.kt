@@ -151,7 +151,7 @@ class FkMainActivity : AppCompatActivity() {
      * Stores 40% of the screen height, truncated by integer division: 2340 gives 936.
      */
     private fun setEmojiHeight() {
-        prefsStore.putInt2("emoji_height", kotlin.run {
+        prefsStore.putInt("emoji_height", kotlin.run {
             val totalHeight = ActivityNavigator.getScreenHeight(this)
             (totalHeight * 40) / 100
         })
