@@ -8,7 +8,6 @@ class PreferenceStore(
 ) {
 
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
-    private var emptyString = ""
 
     /**
      * A null key or value is dropped without writing. apply() saves asynchronously.
@@ -45,9 +44,4 @@ class PreferenceStore(
         // An absent key reads as false.
         return prefs.getBoolean(key, false)
     }
-
-    companion object {
-    }
-
-
 }
