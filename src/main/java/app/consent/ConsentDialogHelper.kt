@@ -47,11 +47,10 @@ class ConsentDialogHelper {
         }
 
         private fun askNotificationPermission(activity: AppCompatActivity, where: String, cancelAction: Runnable?) {
-            val notificationHelper = NotificationPermissionHelper.Companion
             // Both checks must pass to ask. Otherwise cancelAction runs here at once.
-            if (notificationHelper.shouldAskPermission(activity, where) && notificationHelper.needsPermission()) {
+            if (NotificationPermissionHelper.shouldAskPermission(activity, where) && NotificationPermissionHelper.needsPermission()) {
                 // cancelAction is handed on rather than run here.
-                notificationHelper.askPermission(activity, cancelAction)
+                NotificationPermissionHelper.askPermission(activity, cancelAction)
 
                 ClickLogger.log("ask notification permission automatically in main")
             } else {
