@@ -2,8 +2,6 @@ package com.zalvitra;
 
 import nav.NavHelper;
 
-import adlisteners.AdsManager;
-
 import callscreen.ColorCallConfig;
 import dialer.ViewIds;
 
@@ -76,9 +74,8 @@ public class ZalviTraActivity extends AppCompatActivity {
         bottomContainer = findViewById(ViewIds.bottomContainer);
 
         // The config itself acts as the ads manager.
-        AdsManager manager = config;
-        if (manager != null) {
-            manager.loadTopBanner(this, topBanner);
+        if (config != null) {
+            config.loadTopBanner(this, topBanner);
             config.loadBottomBanner(this, bottomBanner);
         }
         if (config != null) {
@@ -102,7 +99,6 @@ public class ZalviTraActivity extends AppCompatActivity {
      */
     public void requestDefaultDialer(Runnable action) {
         String packageName = getPackageName();
-        int currentApiVersion = Build.VERSION.SDK_INT;
         if (packageName.equals(((TelecomManager) getSystemService(Context.TELECOM_SERVICE)).getDefaultDialerPackage())) {
             action.run();
             return;
@@ -110,7 +106,7 @@ public class ZalviTraActivity extends AppCompatActivity {
         final Intent intent;
         // Before API 29, the telecom change-dialer intent is used. From API 29, the dialer role is
         // requested through RoleManager.
-        if (currentApiVersion < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER);
         } else {
             RoleManager roleManager = (RoleManager) getSystemService(Context.ROLE_SERVICE);
@@ -135,18 +131,16 @@ public class ZalviTraActivity extends AppCompatActivity {
      * Without a config, the runnable runs at once. A null runnable is skipped only on that path.
      */
     public void runAfterAd(Runnable runnable) {
-        AdsManager manager = config;
-        if (manager != null) {
-            manager.showInterstitial(runnable, false);
+        if (config != null) {
+            config.showInterstitial(runnable, false);
         } else if (runnable != null) {
             runnable.run();
         }
     }
 
     public void setAdsActive(boolean isActive) {
-        AdsManager manager = config;
-        if (manager != null) {
-            manager.setActive(isActive);
+        if (config != null) {
+            config.setActive(isActive);
         }
     }
 }
