@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zalvitra.databinding.CcCallscreenBinding;
 import com.zalvitra.model.CallInfo;
+import com.zalvitra.model.ContactItem;
 import com.zalvitra.service.CallManager;
 import com.zalvitra.service.CallManager.CallState;
 import com.zalvitra.util.DialerUtils;
@@ -126,7 +127,7 @@ public class CallActivity extends AppCompatActivity {
 
         AppConfig appConfig = AppConfig.getInstance();
         // contacts is null when AppConfig has no instance. The adapter then receives null.
-        List contacts = appConfig == null ? null : appConfig.getContacts();
+        List<ContactItem> contacts = appConfig == null ? null : appConfig.getContacts();
 
         ContactsAdapter adapter = new ContactsAdapter(contacts, item -> {
             // The screen may be shown over the lock screen, so from API 26 it asks to dismiss the
